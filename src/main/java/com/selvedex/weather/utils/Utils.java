@@ -304,8 +304,11 @@ public class Utils {
         }
     }
 
+    /**
+     * received is the probability from 0 to 1.
+     */
     public static String convertProbabilityOfPrecipitation(double received) {
-        return (removePointValueFromDigit(received) + "%");
+        return (removePointValueFromDigit(received * 100) + "%");
     }
 
     /**

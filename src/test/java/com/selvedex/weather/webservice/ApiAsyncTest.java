@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -17,6 +18,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -27,7 +29,7 @@ public class ApiAsyncTest {
 
     @Before
     public void startServer() throws Exception {
-        server.start(8765);
+        server.start();
     }
 
     @After
@@ -55,5 +57,36 @@ public class ApiAsyncTest {
         assertEquals("London", reply.get().getName());
         assertNotNull(reply.get().getMain().getTemp());
         assertTrue(reply.get().getSys().getSunrise() < reply.get().getSys().getSunset());
+    }
+
+    @Test
+    public void forecastComesFromTheServer() throws Exception {
+        AtomicReference<ResponseModel.HourlyResponseData> reply = new AtomicReference<>();
+        new ApiGetHourlyDataAsync(Robolectric.buildActivity(Activity.class).setup().get()).callAsync("35.69", "139.69", new AppInterface.OnAPICallResponse() {
+            @Override
+            public void onApiHourlyDataSuccessfulResponse(ResponseModel.HourlyResponseData data) {
+                reply.set(data);
+            }
+        });
+        waitFor(reply);
+        assertEquals(9 * 3600L, reply.get().getTimezoneOffset().longValue());
+        assertEquals(48, reply.get().getHourly().size());
+        ResponseModel.HourlyResponseData.Daily today = reply.get().getDaily().get(0);
+        assertTrue(today.getTemp().getMin() <= today.getTemp().getMax());
+        assertNotNull(today.getWeather().get(0).getId());
+    }
+
+    @Test
+    public void stoppedServerEndsInTheFailureReply() throws Exception {
+        server.stop();
+        AtomicReference<Boolean> failed = new AtomicReference<>();
+        new ApiGetCurrentDataAsync(RuntimeEnvironment.getApplication()).callAsync("51.5", "-0.12", new AppInterface.OnAPICallResponse() {
+            @Override
+            public void onApiCallFailureResponse() {
+                failed.set(true);
+            }
+        });
+        waitFor(failed);
+        assertTrue(failed.get());
     }
 }
