@@ -192,8 +192,6 @@ public class RateUsDialog {
                         if (dialog != null)
                             dialog.dismiss();
                     }
-                } else {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.Msg_Internet_Connection), Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -301,10 +299,13 @@ public class RateUsDialog {
             ByteArrayEntity entity = new ByteArrayEntity(encrypt.getBytes());
             // The response timeout is 30000 ms, which is 30 seconds.
             client.setResponseTimeout(30000);
+            // The system property selvedex.server (see README) sends the feedback to that server, same path.
+            String url = activity.getResources().getString(R.string.feedback_url);
+            if (System.getProperty("selvedex.server") != null) url = url.replaceFirst("^https://[^/]+", System.getProperty("selvedex.server"));
             // The listener is read at submit time, so setDialogListener must be called before this
             // point for the response to reach it.
             client.post(activity,
-                    activity.getResources().getString(R.string.feedback_url),
+                    url,
                     entity, "text/plain",
                     new GetFeedbackUrl(activity, strEncryptionKey,onFetchingFeedbackUrl));
         } catch (Exception e) {
