@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.util.List;
@@ -29,12 +30,16 @@ public class FeedbackServerStub {
         this.key = key;
     }
 
-    /** Starts serving on 127.0.0.1:port; port 0 takes a free one. Returns the port. */
-    public int start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext(PATH, this::receive);
+    /** Starts serving on the port of the selvedex.server setting. */
+    public void start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", URI.create(System.getProperty("selvedex.server")).getPort()), 0);
+        attach(server);
         server.start();
-        return server.getAddress().getPort();
+    }
+
+    /** Serves the feedback path on a server that is already running, such as WeatherServiceStub's. */
+    public void attach(HttpServer running) {
+        running.createContext(PATH, this::receive);
     }
 
     public void stop() {

@@ -192,6 +192,8 @@ public class RateUsDialog {
                         if (dialog != null)
                             dialog.dismiss();
                     }
+                } else {
+                    Toast.makeText(activity, activity.getResources().getString(R.string.Msg_Internet_Connection), Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -61,7 +61,7 @@ public class RateUsDialogTest {
     @Test
     public void lowRatingPostsTheWrittenFeedbackEncrypted() throws Exception {
         FeedbackServerStub server = new FeedbackServerStub(activity.getString(R.string.encryption_key));
-        server.start(8765);
+        server.start();
         try {
             AtomicBoolean answered = new AtomicBoolean();
             rateUsDialog.setDialogListener(new LibraryInterface.OnFetchingFeedbackUrl() {
