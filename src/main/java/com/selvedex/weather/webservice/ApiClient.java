@@ -1,5 +1,8 @@
 package com.selvedex.weather.webservice;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.selvedex.weather.utils.AppConstant;
 
 import retrofit2.Retrofit;
@@ -32,6 +35,9 @@ public class ApiClient {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
+                // Replies on the main thread, as Retrofit gives them on a device; on a plain JVM
+                // (Robolectric) it would call back on OkHttp's thread.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 }
