@@ -174,7 +174,7 @@ public class FirstActivity extends LocationBaseActivity {
                             // Only a result that carries the locationChanged extra triggers a new
                             // fetch. Cancelling the search leaves the current data as it is.
                             if (result.getData() != null && result.getData().hasExtra("locationChanged"))
-                                resetAllData();
+                                fetchCurrentWeatherData(false);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
