@@ -141,8 +141,8 @@ public class LanguageSelectActivity extends AppCompatActivity {
         languageList.add(new Language(getResources().getString(R.string.original_lang_bengli), "bn", R.drawable.ic_flag_bangli));
         languageList.add(new Language(getResources().getString(R.string.original_lang_german), "de", R.drawable.ic_flag_germany));
         languageList.add(new Language(getResources().getString(R.string.original_lang_japanese), "ja", R.drawable.ic_flag_japanis));
-        languageList.add(new Language(getResources().getString(R.string.original_lang_urdu), "ur", R.drawable.ic_flag_persian));
-        languageList.add(new Language(getResources().getString(R.string.original_lang_persion), "fa", R.drawable.ic_flag_urdu));
+        languageList.add(new Language(getResources().getString(R.string.original_lang_urdu), "ur", R.drawable.ic_flag_urdu));
+        languageList.add(new Language(getResources().getString(R.string.original_lang_persion), "fa", R.drawable.ic_flag_persian));
         languageList.add(new Language(getResources().getString(R.string.original_lang_malay), "ms", R.drawable.ic_flag_malaysia));
 
 
