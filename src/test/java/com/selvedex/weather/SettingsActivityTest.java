@@ -1,0 +1,88 @@
+package com.selvedex.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvedex.weather.language.LanguageSelectActivity;
+import com.selvedex.weather.utils.PrefUtils;
+import com.selvedex.weather.utils.Utils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+
+    @After
+    public void restore() {
+        PrefUtils.getInstance(RuntimeEnvironment.getApplication()).setLanguageCode("");
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+        Locale.setDefault(Locale.US);
+    }
+
+    @Test
+    public void darkThemeIsSavedAndApplied() {
+        new PrefUtils(RuntimeEnvironment.getApplication()).setNightMode(false);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.rbDark).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(new PrefUtils(RuntimeEnvironment.getApplication()).isNightMode());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, settings.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+    }
+
+    @Test
+    public void choosingSpanishRecreatesSettingsInSpanish() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.loutChangeLanguage).performClick();
+        Intent pickerIntent = shadowOf(settings).getNextStartedActivityForResult().intent;
+
+        LanguageSelectActivity picker = Robolectric.buildActivity(LanguageSelectActivity.class, pickerIntent).setup().get();
+        RecyclerView list = picker.findViewById(R.id.listLanguages);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if ("Español".contentEquals(((TextView) row.findViewById(R.id.txtLanguageName)).getText())) {
+                row.performClick();
+            }
+        }
+        picker.findViewById(R.id.imgDone).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+
+        shadowOf(settings).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertTrue(settings.isFinishing());
+        Intent restart = shadowOf(settings).getNextStartedActivity();
+        SettingsActivity restarted = Robolectric.buildActivity(SettingsActivity.class, restart).setup().get();
+        assertEquals("Ajustes", ((Toolbar) restarted.findViewById(R.id.toolBar)).getTitle().toString());
+    }
+
+    @Test
+    public void feedbackShareRateAndPrivacyRowsStartTheirIntents() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        int[] rows = {R.id.loutFeedback, R.id.loutShareApp, R.id.loutRateUs, R.id.loutPrivacyPolicy};
+        String[] expected = {Intent.ACTION_SEND, Intent.ACTION_CHOOSER, "market://details?id=com.selvedex.weather", Utils.PRIVACY_POLICY_LINK};
+        for (int i = 0; i < rows.length; i++) {
+            settings.findViewById(rows[i]).performClick();
+            Intent started = shadowOf(settings).getNextStartedActivity();
+            assertEquals(expected[i], i < 2 ? started.getAction() : started.getDataString());
+        }
+    }
+}
