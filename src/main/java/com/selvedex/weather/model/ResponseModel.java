@@ -47,6 +47,10 @@ public class ResponseModel {
             private Double temp;
             @SerializedName("feels_like")
             private Double feelsLike;
+            @SerializedName("temp_min")
+            private Double tempMin;
+            @SerializedName("temp_max")
+            private Double tempMax;
 
             public Double getTemp() {
                 return temp;
@@ -54,6 +58,14 @@ public class ResponseModel {
 
             public Double getFeelsLike() {
                 return feelsLike;
+            }
+
+            public Double getTempMin() {
+                return tempMin;
+            }
+
+            public Double getTempMax() {
+                return tempMax;
             }
         }
 
