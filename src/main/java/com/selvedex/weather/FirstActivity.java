@@ -633,7 +633,7 @@ public class FirstActivity extends LocationBaseActivity {
                 @Override
                 public String getFormattedValue(float value) {
                     // false selects the line-chart form; the bar chart passes true.
-                    return Utils.convertTemperaturePreferredUnitForChart(value, false);
+                    return Utils.convertTemperaturePreferredUnitForChart((double) value, false);
                 }
             });
 
@@ -752,7 +752,7 @@ public class FirstActivity extends LocationBaseActivity {
             barData1.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
-                    return Utils.convertTemperaturePreferredUnitForChart(value, true);
+                    return Utils.convertTemperaturePreferredUnitForChart((double) value, true);
                 }
             });
             barData1.setValueTextSize(12f);

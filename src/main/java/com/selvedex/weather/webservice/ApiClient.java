@@ -1,5 +1,8 @@
 package com.selvedex.weather.webservice;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.selvedex.weather.utils.AppConstant;
 
 import retrofit2.Retrofit;
@@ -31,6 +34,8 @@ public class ApiClient {
     private static Retrofit build(String baseUrl) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
+                // Replies on the main thread, as Retrofit does by itself only when it detects Dalvik.
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
