@@ -1,0 +1,149 @@
+package com.selvedex.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
+import com.selvedex.stubs.WeatherServiceStub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class FirstActivityTest {
+    private final WeatherServiceStub server = new WeatherServiceStub();
+    private FirstActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server.start(8765);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void giveFix() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(51.5);
+        fix.setLongitude(-0.12);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private int items(int id) {
+        RecyclerView list = activity.findViewById(id);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private boolean forecastShown() {
+        BarChart bars = activity.findViewById(R.id.mDailyBarChart);
+        return bars.getData() != null && !ShadowDialog.getLatestDialog().isShowing();
+    }
+
+    @Test
+    public void fixFillsTheScreenAndRefreshFetchesAgain() throws Exception {
+        giveFix();
+        waitFor(this::forecastShown);
+        assertEquals("London", text(R.id.txtRealTimeWeatherLocation));
+        for (int id : new int[]{R.id.txtRealTimeTemperature, R.id.txtRealTimeWeatherType, R.id.txtRealTimeWeatherFeels,
+                R.id.txtIndexValueHumidity, R.id.txtIndexValueWind, R.id.txtGenerallyWeatherLowHigh}) {
+            assertFalse(activity.getResources().getResourceEntryName(id), text(id).isEmpty());
+        }
+        assertTrue(text(R.id.txtRealTimeWeatherFeels).contains("Feels like"));
+        assertEquals(48, items(R.id.rvHourlyList));
+        assertEquals(8, items(R.id.rvDailyList));
+        LineChart line = activity.findViewById(R.id.mHourlyLineChart);
+        assertEquals(9, line.getData().getDataSets().get(0).getEntryCount());
+        BarChart bars = activity.findViewById(R.id.mDailyBarChart);
+        assertEquals(8, bars.getData().getDataSets().get(0).getEntryCount());
+        assertTrue(((TextView) bars.getMarker().findViewById(R.id.tvContent)).getText().toString().endsWith("°C"));
+
+        ((TextView) activity.findViewById(R.id.txtRealTimeWeatherLocation)).setText("");
+        activity.findViewById(R.id.imgRefresh).performClick();
+        waitFor(() -> text(R.id.txtRealTimeWeatherLocation).equals("London") && !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void tappingADayOpensItsDetailsAndTheStripSwitchesDays() throws Exception {
+        giveFix();
+        waitFor(this::forecastShown);
+        RecyclerView daily = activity.findViewById(R.id.rvDailyList);
+        daily.measure(0, 0);
+        daily.layout(0, 0, 1000, 4000);
+        daily.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rLoutMain).performClick();
+        View panel = activity.findViewById(R.id.loutDailyItemDetails);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals(View.GONE, daily.getVisibility());
+        for (int id : new int[]{R.id.txtDailyDetailsWeatherTitle, R.id.txtDailyDetailsWeatherDescription, R.id.txtDailyDetailsTempMinMax,
+                R.id.txtValueProbabilityPrecipitation, R.id.txtValueWind, R.id.txtValuePressure, R.id.txtValueHumidity,
+                R.id.txtValueUVIndex, R.id.txtValueSunrise, R.id.txtValueSunset}) {
+            assertFalse(activity.getResources().getResourceEntryName(id), text(id).isEmpty());
+        }
+        String day1 = details();
+
+        RecyclerView strip = activity.findViewById(R.id.rvDailyDayDetailsList);
+        assertEquals(8, items(R.id.rvDailyDayDetailsList));
+        strip.measure(0, 0);
+        strip.layout(0, 0, 1000, 200);
+        strip.findViewHolderForAdapterPosition(5).itemView.performClick();
+        assertFalse(day1.equals(details()));
+
+        activity.findViewById(R.id.imgShrinkDailyDetails).performClick();
+        assertEquals(View.GONE, panel.getVisibility());
+        assertEquals(View.VISIBLE, daily.getVisibility());
+    }
+
+    private String details() {
+        return text(R.id.txtDailyDetailsTempMinMax) + text(R.id.txtValueWind) + text(R.id.txtValuePressure) + text(R.id.txtValueHumidity)
+                + text(R.id.txtValueSunrise) + text(R.id.txtValueSunset);
+    }
+
+    @Test
+    public void failedFetchEndsTheProgressDialog() throws Exception {
+        server.stop();
+        giveFix();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertNotNull(progress);
+        waitFor(() -> !progress.isShowing());
+        assertTrue(text(R.id.txtRealTimeWeatherLocation).isEmpty());
+    }
+}
