@@ -38,7 +38,7 @@ public class FirstActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server.start(8765);
+        server.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
     }

@@ -17,7 +17,6 @@ import com.selvedex.weather.utils.PreferenceHelper;
 import com.selvedex.weather.utils.Utils;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,10 +33,7 @@ public class SearchActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        // PENDING: DataBindingUtil needs androidx.databinding.DataBinderMapperImpl, which compiles
-        // once every *BindingImpl exists; drop this line then.
-        Assume.assumeTrue(getClass().getClassLoader().getResource("androidx/databinding/DataBinderMapperImpl.class") != null);
-        server.start(8765);
+        server.start();
     }
 
     @After

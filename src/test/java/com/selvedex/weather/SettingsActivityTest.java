@@ -20,19 +20,34 @@ import com.selvedex.weather.utils.PrefUtils;
 import com.selvedex.weather.utils.Utils;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.Collection;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
+    /**
+     * AppCompatDelegate keeps every activity of earlier tests; a night-mode change would recreate
+     * them all, long after their tests ended.
+     */
+    @Before
+    public void forgetEarlierActivities() throws Exception {
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
+    }
+
     @After
-    public void restore() {
+    public void restore() throws Exception {
+        forgetEarlierActivities();
         PrefUtils.getInstance(RuntimeEnvironment.getApplication()).setLanguageCode("");
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
         Locale.setDefault(Locale.US);
