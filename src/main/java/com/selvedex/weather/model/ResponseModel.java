@@ -258,25 +258,8 @@ public class ResponseModel {
             }
         }
 
-        public static class Weather {
-            @SerializedName("id")
-            private Integer id;
-            @SerializedName("main")
-            private String main;
-            @SerializedName("description")
-            private String description;
-
-            public Integer getId() {
-                return id;
-            }
-
-            public String getMain() {
-                return main;
-            }
-
-            public String getDescription() {
-                return description;
-            }
+        /** The same condition object as in the current-weather reply. */
+        public static class Weather extends CurrentConditionData.Weather {
         }
     }
 
