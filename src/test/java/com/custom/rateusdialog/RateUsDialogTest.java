@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -15,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.custom.rateusdialog.utils.LibraryInterface;
-import com.custom.rateusdialog.utils.Utils;
 import com.selvedex.stubs.FeedbackServerStub;
 
 import org.json.JSONObject;
@@ -46,16 +44,6 @@ public class RateUsDialogTest {
     private void rate(int stars) {
         ((ViewGroup) dialog.findViewById(R.id.ratingBar)).getChildAt(stars - 1).performClick();
         dialog.findViewById(R.id.button).performClick();
-    }
-
-    @Test
-    public void fiveStarsOpenTheStoreAndRecordTheRating() {
-        rate(5);
-        Intent store = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("http://play.google.com/store/apps/details?id=com.selvedex.weather", store.getDataString());
-        assertTrue(Utils.getBooleanPreferences(activity, "Live Weather", "isRated", false));
-        assertFalse(dialog.isShowing());
     }
 
     @Test

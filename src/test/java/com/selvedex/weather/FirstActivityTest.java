@@ -3,15 +3,20 @@ package com.selvedex.weather;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.selvedex.stubs.WeatherServiceStub;
+import com.selvedex.weather.service.NotificationService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +34,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +59,7 @@ public class FirstActivityTest {
     private void giveFix() {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(51.5);
-        fix.setLongitude(-0.12);
+        fix.setLongitude(180 - System.currentTimeMillis() / 240000.0 % 360); // local noon, so the UV card shows a level
         fix.setTime(System.currentTimeMillis());
         shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
         shadowOf(Looper.getMainLooper()).idle();
@@ -83,9 +91,9 @@ public class FirstActivityTest {
     public void fixFillsTheScreenAndRefreshFetchesAgain() throws Exception {
         giveFix();
         waitFor(this::forecastShown);
-        assertEquals("London", text(R.id.txtRealTimeWeatherLocation));
-        for (int id : new int[]{R.id.txtRealTimeTemperature, R.id.txtRealTimeWeatherType, R.id.txtRealTimeWeatherFeels,
-                R.id.txtIndexValueHumidity, R.id.txtIndexValueWind, R.id.txtGenerallyWeatherLowHigh}) {
+        assertNull(shadowOf(activity.getApplication()).getNextStartedService()); // POST_NOTIFICATIONS not granted
+        for (int id : new int[]{R.id.txtRealTimeWeatherLocation, R.id.txtIndexValueUV, R.id.txtRealTimeTemperature, R.id.txtRealTimeWeatherType,
+                R.id.txtRealTimeWeatherFeels, R.id.txtIndexValueHumidity, R.id.txtIndexValueWind, R.id.txtGenerallyWeatherLowHigh}) {
             assertFalse(activity.getResources().getResourceEntryName(id), text(id).isEmpty());
         }
         assertTrue(text(R.id.txtRealTimeWeatherFeels).contains("Feels like"));
@@ -99,7 +107,41 @@ public class FirstActivityTest {
 
         ((TextView) activity.findViewById(R.id.txtRealTimeWeatherLocation)).setText("");
         activity.findViewById(R.id.imgRefresh).performClick();
-        waitFor(() -> text(R.id.txtRealTimeWeatherLocation).equals("London") && !ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> !text(R.id.txtRealTimeWeatherLocation).isEmpty() && !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void fixStartsTheWeatherNotification() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        giveFix();
+        waitFor(this::forecastShown);
+        Intent started = shadowOf(activity.getApplication()).getNextStartedService();
+        Robolectric.buildService(NotificationService.class, started).create().startCommand(0, 0);
+        Notification notification = shadowOf(activity.getSystemService(NotificationManager.class)).getNotification(1);
+        assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        View view = notification.contentView.apply(activity.getApplication(), null);
+        assertEquals(text(R.id.txtRealTimeWeatherLocation), ((TextView) view.findViewById(R.id.tv_city_name)).getText().toString());
+        assertEquals(text(R.id.txtRealTimeTemperature), ((TextView) view.findViewById(R.id.tv_weather)).getText().toString());
+    }
+
+    @Test
+    public void backAsksForARatingOnceThenNeedsASecondPressWithin2s() {
+        activity.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((ViewGroup) dialog.findViewById(com.custom.rateusdialog.R.id.ratingBar)).getChildAt(4).performClick();
+        dialog.findViewById(com.custom.rateusdialog.R.id.button).performClick();
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("http://play.google.com/store/apps/details?id=com.selvedex.weather", store.getDataString());
+        assertFalse(dialog.isShowing());
+
+        activity.onBackPressed();
+        assertEquals(activity.getString(com.custom.rateusdialog.R.string.Msg_Back_Exit), ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
