@@ -1,16 +1,14 @@
 package com.selvedex.weather;
 
+import static com.selvedex.weather.MainScreen.forecastShown;
+import static com.selvedex.weather.MainScreen.giveFix;
+import static com.selvedex.weather.MainScreen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,12 +22,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstActivityTest {
@@ -39,8 +33,7 @@ public class FirstActivityTest {
     @Before
     public void setUp() throws Exception {
         server.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        activity = MainScreen.create();
     }
 
     @After
@@ -48,25 +41,8 @@ public class FirstActivityTest {
         server.stop();
     }
 
-    private void giveFix() {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(51.5);
-        fix.setLongitude(-0.12);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return MainScreen.text(activity, id);
     }
 
     private int items(int id) {
@@ -74,15 +50,10 @@ public class FirstActivityTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    private boolean forecastShown() {
-        BarChart bars = activity.findViewById(R.id.mDailyBarChart);
-        return bars.getData() != null && !ShadowDialog.getLatestDialog().isShowing();
-    }
-
     @Test
     public void fixFillsTheScreenAndRefreshFetchesAgain() throws Exception {
-        giveFix();
-        waitFor(this::forecastShown);
+        giveFix(activity);
+        waitFor(() -> forecastShown(activity));
         assertEquals("London", text(R.id.txtRealTimeWeatherLocation));
         for (int id : new int[]{R.id.txtRealTimeTemperature, R.id.txtRealTimeWeatherType, R.id.txtRealTimeWeatherFeels,
                 R.id.txtIndexValueHumidity, R.id.txtIndexValueWind, R.id.txtGenerallyWeatherLowHigh}) {
@@ -104,8 +75,8 @@ public class FirstActivityTest {
 
     @Test
     public void tappingADayOpensItsDetailsAndTheStripSwitchesDays() throws Exception {
-        giveFix();
-        waitFor(this::forecastShown);
+        giveFix(activity);
+        waitFor(() -> forecastShown(activity));
         RecyclerView daily = activity.findViewById(R.id.rvDailyList);
         daily.measure(0, 0);
         daily.layout(0, 0, 1000, 4000);
@@ -140,7 +111,7 @@ public class FirstActivityTest {
     @Test
     public void failedFetchEndsTheProgressDialog() throws Exception {
         server.stop();
-        giveFix();
+        giveFix(activity);
         Dialog progress = ShadowDialog.getLatestDialog();
         assertNotNull(progress);
         waitFor(() -> !progress.isShowing());

@@ -1,10 +1,14 @@
 package com.selvedex.weather;
 
+import static com.selvedex.weather.MainScreen.forecastShown;
+import static com.selvedex.weather.MainScreen.text;
+import static com.selvedex.weather.MainScreen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -13,8 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvedex.stubs.WeatherServiceStub;
-import com.selvedex.weather.utils.PreferenceHelper;
-import com.selvedex.weather.utils.Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,10 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -41,18 +41,10 @@ public class SearchActivityTest {
         server.stop();
     }
 
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static SearchActivity open() throws InterruptedException {
-        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+    private static SearchActivity open(Intent intent) throws InterruptedException {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
         // The recent list is shown once the my-location lookup has answered.
-        waitUntil(() -> activity.findViewById(R.id.nestedScrollOtherLout).getVisibility() == View.VISIBLE
+        waitFor(() -> activity.findViewById(R.id.nestedScrollOtherLout).getVisibility() == View.VISIBLE
                 || activity.findViewById(R.id.txtNoRecentData).getVisibility() == View.VISIBLE);
         return activity;
     }
@@ -61,7 +53,7 @@ public class SearchActivityTest {
     private static void type(Activity activity, String text) throws InterruptedException {
         ((EditText) activity.findViewById(R.id.edtSearch)).setText(text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
-        waitUntil(() -> activity.findViewById(R.id.rvSearchList).getVisibility() == View.VISIBLE
+        waitFor(() -> activity.findViewById(R.id.rvSearchList).getVisibility() == View.VISIBLE
                 || activity.findViewById(R.id.loutNoResult).getVisibility() == View.VISIBLE);
     }
 
@@ -77,28 +69,29 @@ public class SearchActivityTest {
     }
 
     @Test
-    public void pickedPlaceIsReturnedAndRemembered() throws Exception {
-        PreferenceHelper.saveToUserDefaults(RuntimeEnvironment.getApplication(), "latitude", "48.86");
-        PreferenceHelper.saveToUserDefaults(RuntimeEnvironment.getApplication(), "longitude", "2.35");
-        SearchActivity activity = open();
-        assertEquals("Paris", cityName(activity, R.id.rvMyLocationList));
+    public void placePickedFromTheMainScreenIsShownThereAndRemembered() throws Exception {
+        FirstActivity first = MainScreen.showingLondon();
+        first.findViewById(R.id.imgSearch).performClick();
+        Intent searchIntent = shadowOf(first).getNextStartedActivityForResult().intent;
+        SearchActivity search = open(searchIntent);
+        assertEquals("London", cityName(search, R.id.rvMyLocationList));
 
-        type(activity, "Lon");
-        assertEquals("London", cityName(activity, R.id.rvSearchList));
-        row(activity, R.id.rvSearchList).findViewById(R.id.loutMain).performClick();
+        type(search, "Par");
+        assertEquals("Paris", cityName(search, R.id.rvSearchList));
+        row(search, R.id.rvSearchList).findViewById(R.id.loutMain).performClick();
+        assertTrue(search.isFinishing());
+        shadowOf(first).receiveResult(searchIntent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        waitFor(() -> text(first, R.id.txtRealTimeWeatherLocation).equals("Paris") && forecastShown(first));
 
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("locationChanged", false));
-        assertEquals("51.50853", Utils.findLATITUDE);
-        assertEquals("-0.12574", Utils.findLONGITUDE);
-
-        assertEquals("London", cityName(open(), R.id.rvOtherLocationList));
+        assertEquals("Paris", cityName(open(null), R.id.rvOtherLocationList));
+        // Refresh goes back to the device's saved place.
+        first.findViewById(R.id.imgRefresh).performClick();
+        waitFor(() -> text(first, R.id.txtRealTimeWeatherLocation).equals("London") && forecastShown(first));
     }
 
     @Test
     public void prefixWithoutMatchShowsNoResult() throws Exception {
-        SearchActivity activity = open();
+        SearchActivity activity = open(null);
         type(activity, "Qzx");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.loutNoResult).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.rvSearchList).getVisibility());
