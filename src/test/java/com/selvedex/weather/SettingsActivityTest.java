@@ -1,6 +1,7 @@
 package com.selvedex.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Locale;
 
@@ -66,8 +68,10 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void choosingSpanishRecreatesSettingsInSpanish() {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    public void choosingSpanishRecreatesSettingsAndTheMainScreenInSpanish() {
+        FirstActivity first = MainScreen.create();
+        first.findViewById(R.id.imgSettings).performClick();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
         settings.findViewById(R.id.loutChangeLanguage).performClick();
         Intent pickerIntent = shadowOf(settings).getNextStartedActivityForResult().intent;
 
@@ -87,6 +91,11 @@ public class SettingsActivityTest {
         Intent restart = shadowOf(settings).getNextStartedActivity();
         SettingsActivity restarted = Robolectric.buildActivity(SettingsActivity.class, restart).setup().get();
         assertEquals("Ajustes", ((Toolbar) restarted.findViewById(R.id.toolBar)).getTitle().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(first, FirstActivity.firstActivity);
+        ArrayList<View> found = new ArrayList<>();
+        FirstActivity.firstActivity.getWindow().getDecorView().findViewsWithText(found, "Humedad", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
     }
 
     @Test
