@@ -1,5 +1,7 @@
 package com.selvedex.weather;
 
+import static com.selvedex.weather.MainScreen.forecastShown;
+import static com.selvedex.weather.MainScreen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,8 +14,6 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,12 +32,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstActivityTest {
@@ -47,8 +45,7 @@ public class FirstActivityTest {
     @Before
     public void setUp() throws Exception {
         server.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        activity = MainScreen.create();
     }
 
     @After
@@ -56,25 +53,13 @@ public class FirstActivityTest {
         server.stop();
     }
 
+    /** A fix at 51.5° N where it is local noon now, so the UV card shows a level. */
     private void giveFix() {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(51.5);
-        fix.setLongitude(180 - System.currentTimeMillis() / 240000.0 % 360); // local noon, so the UV card shows a level
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
+        MainScreen.giveFix(activity, 180 - System.currentTimeMillis() / 240000.0 % 360);
     }
 
     private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return MainScreen.text(activity, id);
     }
 
     private int items(int id) {
@@ -82,15 +67,10 @@ public class FirstActivityTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    private boolean forecastShown() {
-        BarChart bars = activity.findViewById(R.id.mDailyBarChart);
-        return bars.getData() != null && !ShadowDialog.getLatestDialog().isShowing();
-    }
-
     @Test
     public void fixFillsTheScreenAndRefreshFetchesAgain() throws Exception {
         giveFix();
-        waitFor(this::forecastShown);
+        waitFor(() -> forecastShown(activity));
         assertNull(shadowOf(activity.getApplication()).getNextStartedService()); // POST_NOTIFICATIONS not granted
         for (int id : new int[]{R.id.txtRealTimeWeatherLocation, R.id.txtIndexValueUV, R.id.txtRealTimeTemperature, R.id.txtRealTimeWeatherType,
                 R.id.txtRealTimeWeatherFeels, R.id.txtIndexValueHumidity, R.id.txtIndexValueWind, R.id.txtGenerallyWeatherLowHigh}) {
@@ -114,7 +94,7 @@ public class FirstActivityTest {
     public void fixStartsTheWeatherNotification() throws Exception {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         giveFix();
-        waitFor(this::forecastShown);
+        waitFor(() -> forecastShown(activity));
         Intent started = shadowOf(activity.getApplication()).getNextStartedService();
         Robolectric.buildService(NotificationService.class, started).create().startCommand(0, 0);
         Notification notification = shadowOf(activity.getSystemService(NotificationManager.class)).getNotification(1);
@@ -147,7 +127,7 @@ public class FirstActivityTest {
     @Test
     public void tappingADayOpensItsDetailsAndTheStripSwitchesDays() throws Exception {
         giveFix();
-        waitFor(this::forecastShown);
+        waitFor(() -> forecastShown(activity));
         RecyclerView daily = activity.findViewById(R.id.rvDailyList);
         daily.measure(0, 0);
         daily.layout(0, 0, 1000, 4000);
