@@ -8,12 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Looper;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvedex.weather.language.LanguageSelectActivity;
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -107,6 +113,31 @@ public class SettingsActivityTest {
             settings.findViewById(rows[i]).performClick();
             Intent started = shadowOf(settings).getNextStartedActivity();
             assertEquals(expected[i], i < 2 ? started.getAction() : started.getDataString());
+            if (i == 0) assertEquals("Version :- 1.0.1", started.getStringExtra(Intent.EXTRA_TEXT));
         }
+    }
+
+    /** In the dark theme the light cards and controls of the main, search and privacy screens stay readable. */
+    @Test
+    @Config(qualifiers = "night")
+    public void darkThemeKeepsTextAndControlsReadableOnLightBackgrounds() {
+        FirstActivity first = MainScreen.create();
+        int card = ((CardView) first.findViewById(R.id.cardIndexUV)).getCardBackgroundColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(((TextView) first.findViewById(R.id.txtIndexValueUV)).getCurrentTextColor(), card) >= 3);
+
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        View row = LayoutInflater.from(search).inflate(R.layout.raw_city_list, null);
+        card = ((CardView) row).getCardBackgroundColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(((TextView) row.findViewById(R.id.txtCityName)).getCurrentTextColor(), card) >= 3);
+        assertTrue(ColorUtils.calculateContrast(controlColor(search.findViewById(R.id.imgBack)), Color.WHITE) >= 3);
+
+        Activity privacy = Robolectric.buildActivity(GetPrivacyPolicyActivity.class).setup().get();
+        assertTrue(ColorUtils.calculateContrast(controlColor(privacy.findViewById(R.id.checkPolicy)), Color.WHITE) >= 3);
+    }
+
+    private static int controlColor(View view) {
+        TypedValue value = new TypedValue();
+        view.getContext().getTheme().resolveAttribute(R.attr.colorControlNormal, value, true);
+        return view.getContext().getColorStateList(value.resourceId).getDefaultColor();
     }
 }
