@@ -32,7 +32,8 @@ public class BaseFragment extends Fragment {
 	}
 
 	/**
-	 * Dismisses only a dialog that is showing. The reference stays set afterwards.
+	 * Dismisses only a dialog that is showing, and clears the reference so the next ShowDialog
+	 * creates a new one.
 	 */
 	public void HideDialog() {
 
@@ -46,6 +47,7 @@ public class BaseFragment extends Fragment {
 				}
 
 			}
+			mProgressHUD = null;
 		}
 
 	}

@@ -247,11 +247,14 @@ public class SearchActivity extends MainBaseActivity {
                         // If the field was cleared before the response arrived, the results are
                         // dropped and the recent lists are shown instead.
                         if (!Utils.isEmptyVal(edtSearch.getText().toString())) {
-                            if (cityResponseData != null) {
+                            // A reply for an earlier text is dropped; the search for the
+                            // current text answers after it.
+                            if (cityResponseData != null && strSearchValue.equals(edtSearch.getText().toString())) {
                                 binding.loutRecentSearch.setVisibility(View.GONE);
                                 binding.loutSearchList.setVisibility(View.VISIBLE);
                                 arrSearchCityList.clear();
-                                arrSearchCityList.addAll(cityResponseData.getGeonames());
+                                if (cityResponseData.getGeonames() != null)
+                                    arrSearchCityList.addAll(cityResponseData.getGeonames());
                                 // Cached item views from the previous results are discarded before
                                 // the new results are bound.
                                 clearRecyclerViewPoll();

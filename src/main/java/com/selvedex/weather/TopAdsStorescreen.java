@@ -45,7 +45,7 @@ public class TopAdsStorescreen extends AppCompatActivity implements View.OnClick
      ImageView iv_btnhome;
      AdView adView;
      RelativeLayout reltopgame,reltopApps;
-     public static RelativeLayout relbanner;
+     RelativeLayout relbanner;
      GridLayoutManager mLayoutManager, mLayoutManager1;
      private Adeptor_AppData mAdapter;
      private Adeptor_GameData gameAdapter;

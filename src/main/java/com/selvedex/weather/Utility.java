@@ -52,6 +52,9 @@ public class Utility {
                         case 3:
                             OpenHeaderAds(activity,TopAdsStorescreen.BannerAdsDataList.get(3).GetPackageName());
                             break;
+                        default:
+                            OpenHeaderAds(activity,TopAdsStorescreen.BannerAdsDataList.get(extra).GetPackageName());
+                            break;
                     }
                 }
             });

@@ -1,5 +1,6 @@
 package com.custom.rateusdialog;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.custom.rateusdialog.custom.SBViewCorner;
 import com.custom.rateusdialog.utils.LibraryInterface;
 import com.selvedex.stubs.FeedbackServerStub;
 
@@ -83,5 +85,15 @@ public class RateUsDialogTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void sideCornersRoundThatSideOnly() {
+        // Radii pairs run clockwise from top-left: top-left, top-right, bottom-right, bottom-left.
+        SBViewCorner corner = new SBViewCorner();
+        assertArrayEquals(new float[]{4, 4, 4, 4, 0, 0, 0, 0}, corner.getGradientDrawable(Color.BLUE, 4, SBViewCorner.CornerTypeEnum.C_TOP).getCornerRadii(), 0);
+        assertArrayEquals(new float[]{0, 0, 0, 0, 4, 4, 4, 4}, corner.getGradientDrawable(Color.BLUE, 4, SBViewCorner.CornerTypeEnum.C_BOTTOM).getCornerRadii(), 0);
+        assertArrayEquals(new float[]{4, 4, 0, 0, 0, 0, 4, 4}, corner.getGradientDrawable(Color.BLUE, 4, SBViewCorner.CornerTypeEnum.C_LEFT).getCornerRadii(), 0);
+        assertArrayEquals(new float[]{0, 0, 4, 4, 4, 4, 0, 0}, corner.getGradientDrawable(Color.BLUE, 4, SBViewCorner.CornerTypeEnum.C_RIGHT).getCornerRadii(), 0);
     }
 }

@@ -4,6 +4,7 @@ import static com.selvedex.weather.MainScreen.forecastShown;
 import static com.selvedex.weather.MainScreen.text;
 import static com.selvedex.weather.MainScreen.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,5 +96,20 @@ public class SearchActivityTest {
         type(activity, "Qzx");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.loutNoResult).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.rvSearchList).getVisibility());
+    }
+
+    @Test
+    public void replyForAnEarlierTextIsNotShown() throws Exception {
+        SearchActivity activity = open(null);
+        EditText box = activity.findViewById(R.id.edtSearch);
+        box.setText("Par");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        box.setText("Lond");
+        // The reply for "Par" arrives while the box reads "Lond".
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(View.VISIBLE, activity.findViewById(R.id.rvSearchList).getVisibility());
+        type(activity, "Lond");
+        assertEquals("London", cityName(activity, R.id.rvSearchList));
     }
 }

@@ -42,8 +42,7 @@ public class Tamper {
 
         for (Integer i : cdoLayoutList) {
 
-            try {
-              InputStream inputStream = context.getResources().openRawResource(i);
+            try (InputStream inputStream = context.getResources().openRawResource(i)) {
                 byte[] bytes = new byte[inputStream.available()];
                 inputStream.read(bytes);
                 outputStream.write(bytes);
@@ -80,14 +79,12 @@ public class Tamper {
         if(md != null) {
             mdArray = md.digest();
 
-            // Signum 1 keeps the value positive, so toString(16) has no minus sign. Leading zero
-            // digits are dropped, so a digest that starts with a zero byte gives fewer than 32
-            // characters.
+            // Signum 1 keeps the value positive, so toString(16) has no minus sign. toString drops
+            // leading zero digits, so they are put back in front to make 32 characters.
             BigInteger bigInt = new BigInteger(1, mdArray);
             StringBuilder string = new StringBuilder(bigInt.toString(16));
             while ( string.length() < 32 ) {
-                string.append("0");
-                string.append(string);
+                string.insert(0, "0");
             }
             return string.toString();
         } else {

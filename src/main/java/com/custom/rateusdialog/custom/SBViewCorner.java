@@ -39,16 +39,16 @@ public class SBViewCorner {
                 gradientDrawable.setCornerRadii(new float[]{cornerRadius, cornerRadius, cornerRadius, cornerRadius, cornerRadius, cornerRadius, cornerRadius, cornerRadius});
                 break;
             case C_TOP:
-                gradientDrawable.setCornerRadii(new float[]{cornerRadius, cornerRadius, 0f, 0f, 0f, 0f, cornerRadius, cornerRadius});
-                break;
-            case C_BOTTOM:
-                gradientDrawable.setCornerRadii(new float[]{0f, 0f, cornerRadius, cornerRadius, cornerRadius, cornerRadius, 0f, 0f});
-                break;
-            case C_LEFT:
                 gradientDrawable.setCornerRadii(new float[]{cornerRadius, cornerRadius, cornerRadius, cornerRadius, 0f, 0f, 0f, 0f});
                 break;
-            case C_RIGHT:
+            case C_BOTTOM:
                 gradientDrawable.setCornerRadii(new float[]{0f, 0f, 0f, 0f, cornerRadius, cornerRadius, cornerRadius, cornerRadius});
+                break;
+            case C_LEFT:
+                gradientDrawable.setCornerRadii(new float[]{cornerRadius, cornerRadius, 0f, 0f, 0f, 0f, cornerRadius, cornerRadius});
+                break;
+            case C_RIGHT:
+                gradientDrawable.setCornerRadii(new float[]{0f, 0f, cornerRadius, cornerRadius, cornerRadius, cornerRadius, 0f, 0f});
                 break;
             case C_LEFTTOP_RIGHTBOTTOM:
                 gradientDrawable.setCornerRadii(new float[]{cornerRadius, cornerRadius, 0f, 0f, cornerRadius, cornerRadius, 0f, 0f});

@@ -67,6 +67,9 @@ public class BackgroundRecycleAdapter extends RecyclerView.Adapter<BackgroundRec
             holder.lay_ivdone.setVisibility(View.GONE);
         }
 
+        // A gallery image that Glide put on a recycled row is cleared first.
+        Glide.with(act).clear(holder.ivbackground);
+
         // With no stored gallery image, every row draws a bundled drawable. getUrl() is used as an
         // index into WsConstant.Imageid, so it must be in range.
         if (PreferenceHelper.getFromUserDefaults(act, "gallery_url").equals("")) {
@@ -193,7 +196,7 @@ public class BackgroundRecycleAdapter extends RecyclerView.Adapter<BackgroundRec
     public void HideDialog()
     {
         // Dismisses only a HUD that is currently showing. Any exception thrown during dismissal is
-        // ignored.
+        // ignored. The reference is cleared so the next ShowDialog shows a new HUD.
         if (mProgressHUD!=null&&mProgressHUD.isShowing())
         {
             try {
@@ -203,5 +206,6 @@ public class BackgroundRecycleAdapter extends RecyclerView.Adapter<BackgroundRec
             }
 
         }
+        mProgressHUD = null;
     }
 }

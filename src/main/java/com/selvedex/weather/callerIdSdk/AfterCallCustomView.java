@@ -146,9 +146,9 @@ public class AfterCallCustomView extends CalldoradoCustomView {
                 // If either coordinate is empty, both come from the other pair, so a latitude and
                 // longitude from different sources are never mixed.
                 if (params[0].equals("") || params[1].equals("")) {
-                    url = "http://api.openweathermap.org/data/2.5/weather?lat=" + PreferenceHelper.getFromUserDefaults(context, "findlatitude") + "&lon=" + PreferenceHelper.getFromUserDefaults(context, "findlongitude") + "&cnt=10&appid=YOUR_OPENWEATHERMAP_API_KEY";
+                    url = "https://api.openweathermap.org/data/2.5/weather?lat=" + PreferenceHelper.getFromUserDefaults(context, "findlatitude") + "&lon=" + PreferenceHelper.getFromUserDefaults(context, "findlongitude") + "&cnt=10&appid=YOUR_OPENWEATHERMAP_API_KEY";
                 } else
-                    url = "http://api.openweathermap.org/data/2.5/weather?lat=" + params[0] + "&lon=" + params[1] + "&cnt=10&appid=YOUR_OPENWEATHERMAP_API_KEY";
+                    url = "https://api.openweathermap.org/data/2.5/weather?lat=" + params[0] + "&lon=" + params[1] + "&cnt=10&appid=YOUR_OPENWEATHERMAP_API_KEY";
 
                     HttpUtility.sendGetRequest(url);
                     response = HttpUtility.readSingleLineRespone();

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -43,6 +44,8 @@ public class CalldoradoPermissionActivity extends AppCompatActivity {
 
     private boolean isBackPressedOff;
     ActivityResultLauncher<Intent> permissionCheckLauncher;
+    private String[] permissions;
+    private AppOpsManager.OnOpChangedListener overlayWatcher;
     Handler tabChangeHandler;
 
     @Override
@@ -61,10 +64,15 @@ public class CalldoradoPermissionActivity extends AppCompatActivity {
 
     private void initView() {
 
-        // Registered from onCreate, before the activity starts, as the result API requires. Only
-        // RESULT_OK from the settings screen moves on to the overlay step.
+        // Registered from onCreate, before the activity starts, as the result API requires. The
+        // settings screen gives no result code, so the overlay step follows once every asked
+        // permission is held on return.
         permissionCheckLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            if (result != null && result.getResultCode() == Activity.RESULT_OK) {
+            boolean allGranted = permissions != null;
+            if (allGranted)
+                for (String permission : permissions)
+                    allGranted &= ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
+            if (allGranted) {
                 askOverlayPermission();
             } else {
                 Toast.makeText(this, "Permission is required", Toast.LENGTH_SHORT).show();
@@ -79,8 +87,6 @@ public class CalldoradoPermissionActivity extends AppCompatActivity {
     }
 
     private void askCallerSdkPermission() {
-
-        String[] permissions;
 
         // ANSWER_PHONE_CALLS exists from API 26 and POST_NOTIFICATIONS from API 33, so each list
         // asks only for what the running version defines.
@@ -168,10 +174,13 @@ public class CalldoradoPermissionActivity extends AppCompatActivity {
 
 
                 // Reacts when the user toggles the overlay permission in settings, and unregisters
-                // itself on the first allowed change so the relaunch runs once.
+                // itself on the first allowed change so the relaunch runs once. A watcher from an
+                // earlier ask is replaced, and onDestroy removes the last one.
+                if (overlayWatcher != null)
+                    appOps.stopWatchingMode(overlayWatcher);
                 appOps.startWatchingMode("android:system_alert_window",
                         getApplicationContext().getPackageName(),
-                        new AppOpsManager.OnOpChangedListener() {
+                        overlayWatcher = new AppOpsManager.OnOpChangedListener() {
 
                             @Override
                             public void onOpChanged(String op, String packageName) {
@@ -290,5 +299,7 @@ public class CalldoradoPermissionActivity extends AppCompatActivity {
         super.onDestroy();
         if (tabChangeHandler != null)
             tabChangeHandler.removeCallbacksAndMessages(null);
+        if (overlayWatcher != null)
+            ((AppOpsManager) getSystemService(Context.APP_OPS_SERVICE)).stopWatchingMode(overlayWatcher);
     }
 }

@@ -59,6 +59,7 @@ import com.selvedex.weather.extra.PreferenceHelper;
 import com.selvedex.weather.fileuploadingoperation.HttpUtility;
 import com.selvedex.weather.widgets.CustomEditText;
 import com.selvedex.weather.widgets.CustomTextView;
+import com.selvedex.weather.widgets.MySingleton;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -248,7 +249,7 @@ public class LocationFragment extends Fragment implements OnMapReadyCallback, Vi
             }
         });
 
-        etSearch.addTextChangedListener(new TextWatcher() {
+        etSearch.addTextChangedListener(searchWatcher = new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -364,12 +365,12 @@ public class LocationFragment extends Fragment implements OnMapReadyCallback, Vi
                         error.printStackTrace();
                     }
                 });
-        // Each call builds its own Volley queue.
-        RequestQueue queue = Volley.newRequestQueue(act);
-        queue.add(jsObjRequest);
+        // Every call shares the one Volley queue of MySingleton.
+        MySingleton.getInstance(act).addToRequestQueue(jsObjRequest);
     }
 
     public int maxLength;
+    TextWatcher searchWatcher;
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -647,15 +648,14 @@ public class LocationFragment extends Fragment implements OnMapReadyCallback, Vi
                         }
                         stateText = state + ", ";
                     } else {
-                        searchCityName = "";
                         stateText = "";
                     }
                     if (searchCityName.equals("")) {
                         searchCityName = country;
                     }
-                    // Because setText fires the text watcher before maxLength is updated below,
-                    // filling the box with a longer address can itself start an autocomplete
-                    // request.
+                    // setText fires the text watcher, so maxLength is raised first to keep the
+                    // address from starting an autocomplete request.
+                    maxLength = Integer.MAX_VALUE;
                     etSearch.setText(cityText + stateText + country);
                     etSearch.setSelection(etSearch.length());
                     maxLength = etSearch.length();
@@ -721,6 +721,8 @@ public class LocationFragment extends Fragment implements OnMapReadyCallback, Vi
                 delLongitude = String.valueOf(longitude);
                 isInternetPresent = cd.isConnectingToInternet();
                 if (isInternetPresent) {
+                    if (mapFragment == null)
+                        mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
                     mapFragment.getMapAsync(LocationFragment.this);
                 } else { // Internet connection is not present
                     Toast.makeText(act, activity.getString(R.string.not_connected), Toast.LENGTH_SHORT).show();
@@ -777,7 +779,7 @@ public class LocationFragment extends Fragment implements OnMapReadyCallback, Vi
         protected String doInBackground(String... strings) {
             try {
                 // The query sends the current latitude and longitude as "lat,lon".
-                strMapUrl = "http://api.accuweather.com/locations/v1/cities/geoposition/search.json?q=" + latitude + "," + longitude + "&apikey=YOUR_ACCUWEATHER_API_KEY";
+                strMapUrl = "https://api.accuweather.com/locations/v1/cities/geoposition/search.json?q=" + latitude + "," + longitude + "&apikey=YOUR_ACCUWEATHER_API_KEY";
                 HttpUtility.sendGetRequest(strMapUrl);
                 strMapRes = HttpUtility.readSingleLineRespone();
             } catch (Exception e) {
@@ -873,10 +875,20 @@ public class LocationFragment extends Fragment implements OnMapReadyCallback, Vi
     }
 
     @Override
+    public void onDestroyView() {
+        // initView adds the watcher to the activity's search box again for the next view.
+        if (etSearch != null)
+            etSearch.removeTextChangedListener(searchWatcher);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         // This drops the pending initView runnable, so it does not touch views after the fragment
-        // is destroyed.
+        // is destroyed, and stops the location updates that onMapReady started.
         handler.removeCallbacksAndMessages(null);
+        if (locationManager != null)
+            locationManager.removeUpdates(this);
         super.onDestroy();
     }
 

@@ -9,7 +9,7 @@ public class AppConstant {
     private static final String SERVER = System.getProperty("selvedex.server");
 
     public static final String WEATHER_BASE_URL = SERVER != null ? SERVER + "/" : "https://api.openweathermap.org/";
-    public static final String PLACES_BASE_URL = SERVER != null ? SERVER + "/" : "http://api.geonames.org/";
+    public static final String PLACES_BASE_URL = SERVER != null ? SERVER + "/" : "https://secure.geonames.org/";
 
     public static final String CURRENT_DATA_URL = WEATHER_BASE_URL + "data/2.5/weather";
     public static final String HOURLY_DATA_URL = WEATHER_BASE_URL + "data/3.0/onecall";

@@ -39,7 +39,7 @@ public class PrefUtils {
     SharedPreferences preferences;
     Context context;
 
-    private static PrefUtils sInstance;
+    private static volatile PrefUtils sInstance;
 
     /**
      * Keeps the application context, so the shared instance never holds on to an Activity. The

@@ -41,6 +41,7 @@ public class PreferenceHelper {
         if (pd != null && pd.isShowing()) {
             pd.dismiss();
         }
+        pd = null;
     }
 
     /**

@@ -11,6 +11,7 @@ import com.selvedex.weather.utils.Utils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -51,8 +52,9 @@ public class ApiGetCurrentDataAsync {
                 // onFailure relies on.
                 @Override
                 public void onResponse(Call<com.selvedex.weather.model.ResponseModel.CurrentConditionData> call, Response<com.selvedex.weather.model.ResponseModel.CurrentConditionData> response) {
-                    // Retrofit also calls onResponse for HTTP error statuses. In that case body()
-                    // is null and the success method receives null.
+                    // Retrofit also calls onResponse for HTTP error statuses; those take the
+                    // failure path.
+                    if (!response.isSuccessful()) { onFailure(call, new HttpException(response)); return; }
                     com.selvedex.weather.model.ResponseModel.CurrentConditionData data = response.body();
                     ApiGetCurrentDataAsync.this.onAPICallResponse.onApiCurrentConditionSuccessfulResponse(data);
                 }

@@ -11,6 +11,7 @@ import com.selvedex.weather.utils.Utils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -54,8 +55,8 @@ public class ApiGetHourlyDataAsync {
                 @Override
                 public void onResponse(Call<com.selvedex.weather.model.ResponseModel.HourlyResponseData> call, Response<com.selvedex.weather.model.ResponseModel.HourlyResponseData> response) {
                     Log.e("ApiGetHourlyDataAsync", "onResponse: " + response.message());
-                    // For an HTTP error status, body() is null and that null is passed on as a
-                    // successful response.
+                    // An HTTP error status takes the failure path.
+                    if (!response.isSuccessful()) { onFailure(call, new HttpException(response)); return; }
                     com.selvedex.weather.model.ResponseModel.HourlyResponseData data = response.body();
                     ApiGetHourlyDataAsync.this.onAPICallResponse.onApiHourlyDataSuccessfulResponse(data);
                 }

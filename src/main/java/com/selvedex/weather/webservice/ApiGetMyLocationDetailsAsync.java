@@ -10,6 +10,7 @@ import com.selvedex.weather.utils.Utils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -45,8 +46,9 @@ public class ApiGetMyLocationDetailsAsync {
 
                 @Override
                 public void onResponse(Call<com.selvedex.weather.model.ResponseModel.CityResponseData> call, Response<com.selvedex.weather.model.ResponseModel.CityResponseData> response) {
-                    // Retrofit calls onResponse for HTTP error statuses too; then body() is null
-                    // and reaches the listener as a success.
+                    // Retrofit calls onResponse for HTTP error statuses too; those take the
+                    // failure path.
+                    if (!response.isSuccessful()) { onFailure(call, new HttpException(response)); return; }
                     com.selvedex.weather.model.ResponseModel.CityResponseData data = response.body();
                     ApiGetMyLocationDetailsAsync.this.onAPICallResponse.onApiCityDataSuccessfulResponse(data);
                 }

@@ -10,6 +10,7 @@ import com.selvedex.weather.utils.Utils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -47,8 +48,8 @@ public class ApiGetSearchListAsync {
 
                 @Override
                 public void onResponse(Call<com.selvedex.weather.model.ResponseModel.CityResponseData> call, Response<com.selvedex.weather.model.ResponseModel.CityResponseData> response) {
-                    // For an HTTP error status, body() is null and the listener receives null as a
-                    // successful result.
+                    // An HTTP error status takes the failure path.
+                    if (!response.isSuccessful()) { onFailure(call, new HttpException(response)); return; }
                     com.selvedex.weather.model.ResponseModel.CityResponseData data = response.body();
                     ApiGetSearchListAsync.this.onAPICallResponse.onApiCityDataSuccessfulResponse(data);
                 }

@@ -1,23 +1,24 @@
 package com.selvedex.weather.widgets;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 /**
- * Holds one Volley RequestQueue for the process. Only the Activity passed to the first getInstance
- * call is kept.
+ * Holds one Volley RequestQueue for the process. Only the application context of the Activity
+ * passed to the first getInstance call is kept.
  */
 public class MySingleton {
 
     private static MySingleton mInstance;
     private RequestQueue mRequestQueue;
-    private static Activity mCtx;
+    private static Context mCtx;
 
     private MySingleton(Activity activity) {
-        mCtx = activity;
+        mCtx = activity.getApplicationContext();
         mRequestQueue = getRequestQueue();
     }
 

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +89,26 @@ public class ApiAsyncTest {
         });
         waitFor(failed);
         assertTrue(failed.get());
+    }
+
+    @Test
+    public void errorStatusEndsInTheFailureReply() throws Exception {
+        // Without coordinates the server answers 400 with an error message.
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicInteger failures = new AtomicInteger();
+        AppInterface.OnAPICallResponse listener = new AppInterface.OnAPICallResponse() {
+            @Override
+            public void onApiCallFailureResponse() {
+                failures.incrementAndGet();
+            }
+        };
+        new ApiGetCurrentDataAsync(activity).callAsync("", "", listener);
+        new ApiGetHourlyDataAsync(activity).callAsync("", "", listener);
+        new ApiGetMyLocationDetailsAsync(activity).callAsync("", "", listener);
+        for (int i = 0; i < 200 && failures.get() < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals(3, failures.get());
     }
 }
