@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -103,8 +104,9 @@ public class SearchActivityTest {
         SearchActivity activity = open(null);
         EditText box = activity.findViewById(R.id.edtSearch);
         box.setText("Par");
+        // "Lond" is typed in the same turn that sends the "Par" search, before its reply can run.
+        new Handler(Looper.getMainLooper()).postDelayed(() -> box.setText("Lond"), 800);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
-        box.setText("Lond");
         // The reply for "Par" arrives while the box reads "Lond".
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
