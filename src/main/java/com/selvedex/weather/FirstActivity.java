@@ -382,22 +382,22 @@ public class FirstActivity extends LocationBaseActivity {
     }
 
     /**
-     * @param allTemperatureGraphUVCloudsPresnList -- HourlyData From Server
+     * @param hourlyData -- HourlyData From Server
      *                                             <p>
      *                                             Sets the hourly and daily weather data
      */
-    private void setHourlyTemperatureData(ResponseModel.HourlyResponseData allTemperatureGraphUVCloudsPresnList) {
+    private void setHourlyTemperatureData(ResponseModel.HourlyResponseData hourlyData) {
         // Binds the forecast: today's indices, the hourly list and line chart, and the daily list
         // and bar chart. It depends on strFeelsLike and strWeatherDescription from
         // setCurrentTemperatureData.
         try {
-            if (allTemperatureGraphUVCloudsPresnList.getCurrent() != null) {
-                binding.txtIndexValueUV.setText(Utils.getUVIndexLevel(FirstActivity.this, allTemperatureGraphUVCloudsPresnList.getCurrent().getUvi()));
-                binding.txtIndexValueHumidity.setText(allTemperatureGraphUVCloudsPresnList.getCurrent().getHumidity() + "%");
-                binding.txtIndexValueWind.setText(Utils.convertWindSpeedPreferredUnitInString(allTemperatureGraphUVCloudsPresnList.getCurrent().getWindSpeed()));
+            if (hourlyData.getCurrent() != null) {
+                binding.txtIndexValueUV.setText(Utils.getUVIndexLevel(FirstActivity.this, hourlyData.getCurrent().getUvi()));
+                binding.txtIndexValueHumidity.setText(hourlyData.getCurrent().getHumidity() + "%");
+                binding.txtIndexValueWind.setText(Utils.convertWindSpeedPreferredUnitInString(hourlyData.getCurrent().getWindSpeed()));
             }
 
-            List<TemperatureChartModel> temperatureDataList = Utils.getTemperatureList(this, allTemperatureGraphUVCloudsPresnList);
+            List<TemperatureChartModel> temperatureDataList = Utils.getTemperatureList(this, hourlyData);
             if (temperatureDataList != null && temperatureDataList.size() > 0) {
                 // Nested scrolling is off so the list scrolls together with its parent.
                 binding.rvHourlyList.setNestedScrollingEnabled(false);
@@ -407,7 +407,7 @@ public class FirstActivity extends LocationBaseActivity {
                 setUpHourlyLineChartGraphView(temperatureDataList);
             }
 
-            List<ResponseModel.HourlyResponseData.Daily> list7DayDaily = allTemperatureGraphUVCloudsPresnList.getDaily();
+            List<ResponseModel.HourlyResponseData.Daily> list7DayDaily = hourlyData.getDaily();
 
             if (list7DayDaily != null && list7DayDaily.size() > 0) {
                 binding.rvDailyList.setVisibility(View.VISIBLE);
@@ -438,8 +438,8 @@ public class FirstActivity extends LocationBaseActivity {
                 // Clicking a day swaps the daily list for that day's detail panel.
                 DailyDataAdapter dailyDataAdapter = new DailyDataAdapter(this,
                         list7DayDaily,
-                        allTemperatureGraphUVCloudsPresnList,
-                        (daily, position) -> setupDailyDetailList(allTemperatureGraphUVCloudsPresnList, daily, position, list7DayDaily));
+                        hourlyData,
+                        (daily, position) -> setupDailyDetailList(hourlyData, daily, position, list7DayDaily));
                 binding.rvDailyList.setAdapter(dailyDataAdapter);
 
                 setUpDailyBarChartGraphView(list7DayDaily);
@@ -458,12 +458,12 @@ public class FirstActivity extends LocationBaseActivity {
     }
 
     /**
-     * @param allTemperatureGraphUVCloudsPresnList -- hourly data from server
+     * @param hourlyData -- hourly data from server
      * @param dailyData                            -- clicked day
      * @param clickPosition                        -- clicked position
      * @param list7DayDaily                        -- all days
      */
-    private void setupDailyDetailList(ResponseModel.HourlyResponseData allTemperatureGraphUVCloudsPresnList,
+    private void setupDailyDetailList(ResponseModel.HourlyResponseData hourlyData,
                                       ResponseModel.HourlyResponseData.Daily dailyData,
                                       int clickPosition,
                                       List<ResponseModel.HourlyResponseData.Daily> list7DayDaily) {
@@ -479,23 +479,23 @@ public class FirstActivity extends LocationBaseActivity {
             DailyDetailsDataAdapter dailyDataAdapter = new DailyDetailsDataAdapter(this,
                     list7DayDaily,
                     array,
-                    (daily, position) -> setUpAllDailyDetails(allTemperatureGraphUVCloudsPresnList, daily));
+                    (daily, position) -> setUpAllDailyDetails(hourlyData, daily));
             // The span count equals the number of days, so all days sit in one row; for example, 8
             // days give 8 columns.
             binding.rvDailyDayDetailsList.setLayoutManager(new GridLayoutManager(FirstActivity.this, list7DayDaily.size()));
             binding.rvDailyDayDetailsList.setAdapter(dailyDataAdapter);
 
-            setUpAllDailyDetails(allTemperatureGraphUVCloudsPresnList, dailyData);
+            setUpAllDailyDetails(hourlyData, dailyData);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * @param allTemperatureGraphUVCloudsPresnList -- hourly data from server
+     * @param hourlyData -- hourly data from server
      * @param dailyData                            -- selected day
      */
-    private void setUpAllDailyDetails(ResponseModel.HourlyResponseData allTemperatureGraphUVCloudsPresnList,
+    private void setUpAllDailyDetails(ResponseModel.HourlyResponseData hourlyData,
                                       ResponseModel.HourlyResponseData.Daily dailyData) {
         // Fills the detail panel for one day. A null day leaves the panel unchanged. Once a field
         // throws, the fields after it are skipped.
@@ -545,10 +545,10 @@ public class FirstActivity extends LocationBaseActivity {
                 String setUVIndexLevel = Utils.getUVIndexLevel(FirstActivity.this, dailyData.getUvi());
                 binding.txtValueUVIndex.setText(setUVIndexLevel);
 
-                String setSunrise = Utils.getSunriseSunsetTime(dailyData.getSunrise(), allTemperatureGraphUVCloudsPresnList);
+                String setSunrise = Utils.getSunriseSunsetTime(dailyData.getSunrise(), hourlyData);
                 binding.txtValueSunrise.setText(setSunrise);
 
-                String setSunsetTime = Utils.getSunriseSunsetTime(dailyData.getSunset(), allTemperatureGraphUVCloudsPresnList);
+                String setSunsetTime = Utils.getSunriseSunsetTime(dailyData.getSunset(), hourlyData);
                 binding.txtValueSunset.setText(setSunsetTime);
 
             } catch (Exception e) {
@@ -581,7 +581,7 @@ public class FirstActivity extends LocationBaseActivity {
                         TemperatureChartModel chartData = arrTempWidgetsList.get(i);
                         updatedWidgetsList.add(chartData);
                         // The temperature goes through its string form to become a float.
-                        graphData.add(new Entry(chartData.getUniversalTimeInMilliSeconds(), Float.parseFloat(String.valueOf(chartData.getTempVal()))));
+                        graphData.add(new Entry(chartData.getUniversalTimeInSeconds(), Float.parseFloat(String.valueOf(chartData.getTempVal()))));
                     }
                 }
             }
@@ -598,7 +598,7 @@ public class FirstActivity extends LocationBaseActivity {
             // points.
             xAxis.setLabelCount(updatedWidgetsList.size(), true);
             xAxis.setDrawLabels(true);
-            xAxis.setAxisMinimum(updatedWidgetsList.get(0).getUniversalTimeInMilliSeconds());
+            xAxis.setAxisMinimum(updatedWidgetsList.get(0).getUniversalTimeInSeconds());
             xAxis.setTextColor(ContextCompat.getColor(FirstActivity.this, R.color.c_636363));
             xAxis.setTypeface(mTfMedium);
             // Labels are smaller when the 12-hour format is chosen.
@@ -676,7 +676,6 @@ public class FirstActivity extends LocationBaseActivity {
             List<BarEntry> graphData = new ArrayList<>();
             for (int i = 0; i < arrWeeklyList.size(); i++) {
                 ResponseModel.HourlyResponseData.Daily dataValues = arrWeeklyList.get(i);
-                float val = Float.valueOf(i);
                 String languageCode = PrefUtils.getInstance(this).getLanguageCode();
                 //checking if the languageCode is arabic, farsi, or not
                 final float valueDailyData;
@@ -692,7 +691,7 @@ public class FirstActivity extends LocationBaseActivity {
                     String formattedValue = Utils.removePointValueFromDigit(dataValues.getTemp().getMax());
                     valueDailyData = Float.parseFloat(formattedValue);
                 }
-                graphData.add(new BarEntry(val, valueDailyData));
+                graphData.add(new BarEntry(i, valueDailyData));
             }
 
             binding.mDailyBarChart.getDescription().setEnabled(false);
@@ -743,44 +742,44 @@ public class FirstActivity extends LocationBaseActivity {
 
             binding.mDailyBarChart.getLegend().setEnabled(false);
 
-            BarDataSet barDataSets1 = new BarDataSet(graphData, "");
-            List<IBarDataSet> listStates = new ArrayList<>();
-            listStates.add(barDataSets1);
+            BarDataSet barDataSet = new BarDataSet(graphData, "");
+            List<IBarDataSet> barDataSets = new ArrayList<>();
+            barDataSets.add(barDataSet);
 
-            BarData barData1 = new BarData(listStates);
-            barData1.setDrawValues(false);
-            barData1.setValueFormatter(new ValueFormatter() {
+            BarData barData = new BarData(barDataSets);
+            barData.setDrawValues(false);
+            barData.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
                     return Utils.convertTemperaturePreferredUnitForChart((double) value, true);
                 }
             });
-            barData1.setValueTextSize(12f);
+            barData.setValueTextSize(12f);
             // With one x unit per day, a width of 0.4 makes each bar 40% of its slot and leaves a
             // 0.6 gap between bars.
-            barData1.setBarWidth(0.4f);
-            barDataSets1.setValueTextColor(ContextCompat.getColor(FirstActivity.this, R.color.black));
-            barDataSets1.setColors(new int[]{ContextCompat.getColor(FirstActivity.this, R.color.c_D9D9D9)});
-            barDataSets1.setHighLightColor(ContextCompat.getColor(FirstActivity.this, R.color.c_FFBC09));
+            barData.setBarWidth(0.4f);
+            barDataSet.setValueTextColor(ContextCompat.getColor(FirstActivity.this, R.color.black));
+            barDataSet.setColors(new int[]{ContextCompat.getColor(FirstActivity.this, R.color.c_D9D9D9)});
+            barDataSet.setHighLightColor(ContextCompat.getColor(FirstActivity.this, R.color.c_FFBC09));
             // 255 makes the highlight fully opaque, so the selected bar shows the accent colour
             // instead of grey.
-            barDataSets1.setHighLightAlpha(255);
+            barDataSet.setHighLightAlpha(255);
 
             CustomBarChartMarkerView mv = new CustomBarChartMarkerView(FirstActivity.this, R.layout.lout_chart_markerview);
             mv.setChartView(binding.mDailyBarChart); // For bounds control
             binding.mDailyBarChart.setMarker(mv); // Set the marker to the chart
 
-            binding.mDailyBarChart.setData(barData1);
+            binding.mDailyBarChart.setData(barData);
             binding.mDailyBarChart.setDoubleTapToZoomEnabled(false);
             binding.mDailyBarChart.setViewPortOffsets(50f, 80f, 50f, 50f);
             binding.mDailyBarChart.setScaleEnabled(false);
             binding.mDailyBarChart.refreshDrawableState();
 
             // highlight the first day initially
-            Highlight g = new Highlight(0f, 0, 0);
+            Highlight highlight = new Highlight(0f, 0, 0);
             // Targets entry x 0 of data set 0. false means no selection listener is called.
-            g.setDataIndex(0);
-            binding.mDailyBarChart.highlightValue(g, false);
+            highlight.setDataIndex(0);
+            binding.mDailyBarChart.highlightValue(highlight, false);
 
             binding.mDailyBarChart.invalidate();
 

@@ -240,7 +240,7 @@ public class SearchActivity extends MainBaseActivity {
             // The result list is hidden while the request runs. The no-result view is left as it
             // was.
             showHideRecyclerViewList(false, false);
-            new ApiGetSearchListAsync(SearchActivity.this).callAsync(String.valueOf(strSearchValue), new AppInterface.OnAPICallResponse() {
+            new ApiGetSearchListAsync(SearchActivity.this).callAsync(strSearchValue, new AppInterface.OnAPICallResponse() {
                 @Override
                 public void onApiCityDataSuccessfulResponse(CityResponseData cityResponseData) {
                     try {
@@ -257,7 +257,7 @@ public class SearchActivity extends MainBaseActivity {
                                     arrSearchCityList.addAll(cityResponseData.getGeonames());
                                 // Cached item views from the previous results are discarded before
                                 // the new results are bound.
-                                clearRecyclerViewPoll();
+                                clearRecyclerViewPool();
                                 if (arrSearchCityList != null && arrSearchCityList.size() > 0) {
                                     if (searchListAdapter == null) {
                                         searchListAdapter = new CityListAdapter(SearchActivity.this, arrSearchCityList, AppEnum.SearchCityAdapterType.SEARCH_LOCATION_LIST, geoname -> {
@@ -303,13 +303,13 @@ public class SearchActivity extends MainBaseActivity {
      * geoname id. The first occurrence wins, so a city picked again keeps its old place. Example:
      * stored [A(1), B(2)], pick A → [A, B, A] → saved [A, B], displayed reversed as B, A.
      */
-    private void setRecentSearchList(CityResponseData.Geoname arrRecentList) {
+    private void setRecentSearchList(CityResponseData.Geoname selectedCity) {
         arrOtherLocationCityList = new ArrayList<>();
 
         if (arrOldRecentCityList == null) {
             arrOldRecentCityList = new ArrayList<>();
         }
-        arrOldRecentCityList.add(arrRecentList);
+        arrOldRecentCityList.add(selectedCity);
 
         // Keep only the first entry per geoname id, in insertion order
         Map<String, List<CityResponseData.Geoname>> cityListMap = new LinkedHashMap<>();
@@ -336,7 +336,7 @@ public class SearchActivity extends MainBaseActivity {
         PrefUtils.getInstance(SearchActivity.this).setRecentListPreferences(arrOtherLocationCityList);
     }
 
-    public void clearRecyclerViewPoll() {
+    public void clearRecyclerViewPool() {
         try {
             binding.rvSearchList.getRecycledViewPool().clear();
         } catch (Exception e) {

@@ -44,10 +44,10 @@ public class HourlyDataAdapter extends RecyclerView.Adapter<HourlyDataAdapter.My
 
         // A row flagged as a date change shows the date ("MMMM dd") in place of the hour.
         if (temperatureChartModel.isDateChange()) {
-            holder.txtHourlyTime.setText(Utils.getFormattedDate(temperatureChartModel.getUniversalTimeInMilliSeconds(), "MMMM dd"));
+            holder.txtHourlyTime.setText(Utils.getFormattedDate(temperatureChartModel.getUniversalTimeInSeconds(), "MMMM dd"));
         } else {
             // The time format follows the user's preferred unit, as the temperature does below.
-            holder.txtHourlyTime.setText(Utils.convertTimeFormatPreferredUnitInString(temperatureChartModel.getUniversalTimeInMilliSeconds()));
+            holder.txtHourlyTime.setText(Utils.convertTimeFormatPreferredUnitInString(temperatureChartModel.getUniversalTimeInSeconds()));
         }
 
         String hourlyTemperature = Utils.convertTemperaturePreferredUnitInString(temperatureChartModel.getTempVal());

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class Adeptor_AppData extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public List<AdAppData> VideoList = new ArrayList<>();
+    public List<AdAppData> appDataList = new ArrayList<>();
     Context Mcontext;
     OnItemClickListener listener;
 
@@ -33,13 +33,13 @@ public class Adeptor_AppData extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Keeps the caller's list by reference rather than copying it. Later changes to that list
      * appear after a notify call.
      */
-    public Adeptor_AppData(Context activity, ArrayList<AdAppData> VideoAlldata, RecyclerView recyclerView) {
+    public Adeptor_AppData(Context activity, ArrayList<AdAppData> appData, RecyclerView recyclerView) {
         this.Mcontext = activity;
-        this.VideoList = VideoAlldata;
+        this.appDataList = appData;
     }
 
     public interface OnItemClickListener {
-        void onItemClick(int position, String gallery2_url);
+        void onItemClick(int position, String from);
 
     }
 
@@ -60,20 +60,20 @@ public class Adeptor_AppData extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ViewHolder viewHolder = (ViewHolder) holder;
         // The bundled logss drawable shows while the remote thumbnail loads. The image is sized to
         // 250x250, and both the source and the resized result are cached on disk.
-        Glide.with(Mcontext).load(VideoList.get(position).GetThumb())
+        Glide.with(Mcontext).load(appDataList.get(position).GetThumb())
                 .thumbnail(Glide.with(Mcontext).load(R.drawable.logss))
                 .apply(new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.ALL).override(250, 250).fitCenter())
                 .into(viewHolder.iv_iconimg);
 
-        System.out.println("=====>>A===>>"+VideoList.get(position).getImagepath());
+        System.out.println("=====>>A===>>"+appDataList.get(position).getImagepath());
         // Concatenating with "" shows a null name as the text "null" instead of throwing.
-        viewHolder.txt_title.setText(""+VideoList.get(position).getAppName());
+        viewHolder.txt_title.setText(""+appDataList.get(position).getAppName());
     }
 
     @Override
     public int getItemCount() {
-        return VideoList.size();
+        return appDataList.size();
     }
 
 

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class Adeptor_GameData extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public List<AdGameData> VideoList = new ArrayList<>();
+    public List<AdGameData> gameDataList = new ArrayList<>();
     Context Mcontext;
     OnItemClickListener listener;
 
@@ -34,13 +34,13 @@ public class Adeptor_GameData extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Keeps the caller's list by reference rather than copying it. Later changes to that list
      * appear after a notify call.
      */
-    public Adeptor_GameData(Context activity, ArrayList<AdGameData> VideoAlldata, RecyclerView recyclerView) {
+    public Adeptor_GameData(Context activity, ArrayList<AdGameData> gameData, RecyclerView recyclerView) {
         this.Mcontext = activity;
-        this.VideoList = VideoAlldata;
+        this.gameDataList = gameData;
     }
 
     public interface OnItemClickListener {
-        void onItemClick(int position, String gallery2_url);
+        void onItemClick(int position, String from);
 
     }
 
@@ -61,7 +61,7 @@ public class Adeptor_GameData extends RecyclerView.Adapter<RecyclerView.ViewHold
         ViewHolder viewHolder = (ViewHolder) holder;
         // The bundled logss drawable shows while the remote thumbnail loads. The image is sized to
         // 250x250, and both the source and the resized result are cached on disk.
-        Glide.with(Mcontext).load(VideoList.get(position).GetThumb())
+        Glide.with(Mcontext).load(gameDataList.get(position).GetThumb())
                 .thumbnail(Glide.with(Mcontext).load(R.drawable.logss))
                 .apply(new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.ALL).override(250, 250).fitCenter())
@@ -69,15 +69,15 @@ public class Adeptor_GameData extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
 
-        System.out.println("=====>>A===>>"+VideoList.get(position).getImagepath());
+        System.out.println("=====>>A===>>"+gameDataList.get(position).getImagepath());
 
 
         // Concatenating with "" shows a null name as the text "null" instead of throwing.
-        viewHolder.txt_title.setText(""+VideoList.get(position).getAppName());
+        viewHolder.txt_title.setText(""+gameDataList.get(position).getAppName());
     }
 
     public int getItemCount() {
-        return VideoList.size();
+        return gameDataList.size();
     }
 
 

@@ -50,8 +50,7 @@ public class BackgroundRecycleAdapter extends RecyclerView.Adapter<BackgroundRec
         // Inflated without a parent, so the item root's layout_ attributes are not applied.
         View itemview= LayoutInflater.from(parent.getContext()).inflate(R.layout.grid_item_changeback,null);
 
-        MyviewHolder viewHolder = new MyviewHolder(itemview);
-        return viewHolder;
+        return new MyviewHolder(itemview);
     }
 
     @Override
@@ -103,9 +102,9 @@ public class BackgroundRecycleAdapter extends RecyclerView.Adapter<BackgroundRec
                 }
             } else {
 
-                AlertDialog.Builder fromOptoTo = new AlertDialog.Builder(act);
+                AlertDialog.Builder confirmBuilder = new AlertDialog.Builder(act);
 
-                fromOptoTo.setMessage("Do you want to change Background?").setCancelable(false)
+                confirmBuilder.setMessage("Do you want to change Background?").setCancelable(false)
                         .setPositiveButton("Yes", (dialog, which) -> {
 
                             dialog.dismiss();
@@ -141,10 +140,10 @@ public class BackgroundRecycleAdapter extends RecyclerView.Adapter<BackgroundRec
                             },1000);
                         });
 
-                fromOptoTo.setNegativeButton("No", (dialog, which) ->
+                confirmBuilder.setNegativeButton("No", (dialog, which) ->
                         dialog.cancel());
-                AlertDialog alert11 = fromOptoTo.create();
-                alert11.show();
+                AlertDialog confirmDialog = confirmBuilder.create();
+                confirmDialog.show();
             }
         });
     }
@@ -174,8 +173,7 @@ public class BackgroundRecycleAdapter extends RecyclerView.Adapter<BackgroundRec
     public static Bitmap StringToBitMap(String encodedString) {
         try {
             byte[] encodeByte = Base64.decode(encodedString, Base64.DEFAULT);
-            Bitmap bitmap = BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
-            return bitmap;
+            return BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
         } catch (Exception e) {
             e.getMessage();
             return null;

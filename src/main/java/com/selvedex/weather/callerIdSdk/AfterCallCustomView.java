@@ -169,7 +169,7 @@ public class AfterCallCustomView extends CalldoradoCustomView {
                 // are.
                 SingleWeatherModel singleWeatherModel = new Gson().fromJson(response, SingleWeatherModel.class);
                 if (singleWeatherModel.getCod().equalsIgnoreCase("200")) {
-                    GenerateCustomNotification(context, singleWeatherModel);
+                    showWeather(context, singleWeatherModel);
                 }
             } catch (Exception e) {
                 Log.e("TAG", "onSuccess: Exception " + e);
@@ -181,30 +181,30 @@ public class AfterCallCustomView extends CalldoradoCustomView {
     }
 
 
-    private void GenerateCustomNotification(Context context, SingleWeatherModel singleWeatherModel) {
-        String strTemperature2 = "";
+    private void showWeather(Context context, SingleWeatherModel singleWeatherModel) {
+        String strTemperature = "";
         // Celsius is the default when the preference was never set. Math.round rounds half up,
         // e.g. 21.5 gives 22 and -0.5 gives 0.
         if (PreferenceHelper.getBooleanValue(context, "is_celcius", true))
-            strTemperature2 = Math.round(TempUnitConverter.convertToCelsius(singleWeatherModel.getMain().getTemp())) + "°" + "c";
+            strTemperature = Math.round(TempUnitConverter.convertToCelsius(singleWeatherModel.getMain().getTemp())) + "°" + "c";
         else
-            strTemperature2 = Math.round(TempUnitConverter.convertToFahrenheit(singleWeatherModel.getMain().getTemp())) + "°" + "f";
+            strTemperature = Math.round(TempUnitConverter.convertToFahrenheit(singleWeatherModel.getMain().getTemp())) + "°" + "f";
 
         Glide.with(context).load(R.drawable.ic_default_weather).into(imgWeatherIcon);
 
 
         tvLocation.setText(String.valueOf(Utilitses.capitalize(singleWeatherModel.getName())));
 
-        String month3 = "";
+        String month = "";
         // Calendar.MONTH is zero-based, so March is 2 + 1 = 3, padded to "03". The day is not
         // padded, e.g. "5 - 03 - " followed by the year.
-        month3 = String.valueOf(Calendar.getInstance().get(Calendar.MONTH) + 1);
-        if (month3.length() == 1)
-            month3 = "0" + month3;
+        month = String.valueOf(Calendar.getInstance().get(Calendar.MONTH) + 1);
+        if (month.length() == 1)
+            month = "0" + month;
 
-        tvTodayDate.setText(Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + " - " + month3 + " - " + Calendar.getInstance().get(Calendar.YEAR));
+        tvTodayDate.setText(Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + " - " + month + " - " + Calendar.getInstance().get(Calendar.YEAR));
 
-        tvTemperature.setText(strTemperature2);
+        tvTemperature.setText(strTemperature);
         // Only the first weather entry is shown; an empty list throws into the caller's catch.
         tvWeatherType.setText(String.valueOf(Utilitses.capitalize(singleWeatherModel.getWeather().get(0).getDescription())));
     }

@@ -335,14 +335,14 @@ public class LocationFragment extends Fragment implements OnMapReadyCallback, Vi
                         String descriptionName;
                         try {
                             Log.d("ContentValues", "onResponse: " + response);
-                            JSONArray arrayList = response.getJSONArray("predictions");
+                            JSONArray predictions = response.getJSONArray("predictions");
 
                             // Each response replaces the previous list rather than adding to it,
                             // and only the description strings are kept. An empty result hides the
                             // list.
                             cityPredictionData.clear();
-                            for (int i = 0; i < arrayList.length(); i++) {
-                                JSONObject obj = arrayList.getJSONObject(i);
+                            for (int i = 0; i < predictions.length(); i++) {
+                                JSONObject obj = predictions.getJSONObject(i);
                                 descriptionName = obj.getString("description");
                                 cityPredictionData.add(descriptionName);
 

@@ -27,7 +27,7 @@ public class TemperatureChartModel {
         return tempVal;
     }
 
-    public long getUniversalTimeInMilliSeconds() {
+    public long getUniversalTimeInSeconds() {
         return universalTime;
     }
 

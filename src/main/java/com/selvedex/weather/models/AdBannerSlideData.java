@@ -6,7 +6,7 @@ package com.selvedex.weather.models;
  */
 public class AdBannerSlideData {
 
-    private String GameName;
+    private String AppName;
     private String PackageName;
     private String Description;
     private String Rateing;
@@ -22,15 +22,12 @@ public class AdBannerSlideData {
         this.ImagePath = imagePath;
     }
 
-    /**
-     * Reads and writes GameName even though the methods are named after AppName.
-     */
     public String getAppName() {
-        return GameName;
+        return AppName;
     }
 
     public void SetAppName(String appname) {
-        this.GameName = appname;
+        this.AppName = appname;
     }
 
     public String GetType() {

@@ -29,9 +29,9 @@ public class PreferenceHelper {
      * still on screen can no longer be dismissed from here. The user cannot cancel the dialog, so
      * hideProgress has to be reached on every path, failures included.
      */
-    public static void showProgress(Context context, String level) {
+    public static void showProgress(Context context, String message) {
         pd = new ProgressDialog(context);
-        pd.setMessage(level);
+        pd.setMessage(message);
         pd.setCancelable(false);
         pd.setIndeterminate(true);
         pd.show();
@@ -236,8 +236,8 @@ public class PreferenceHelper {
 
                     break;
             }
-        } catch (Exception inputStream) {
-            inputStream.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         // The returned Drawable is also kept in the static draIcon, so a later failed call hands
         // back this same object.

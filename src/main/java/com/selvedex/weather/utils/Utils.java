@@ -102,11 +102,10 @@ public class Utils {
      * Takes epoch seconds, not millis. The formatter is pinned to UTC so the device zone is never
      * applied on top of the offset, e.g. 0 with offset 3600 and "HH:mm" gives "01:00".
      */
-    public static String getFormattedDate(long sunriseDate, String formatTime) {
-        sunriseDate = sunriseDate + TIME_ZONE_OFFSET;
+    public static String getFormattedDate(long epochSeconds, String formatTime) {
+        epochSeconds = epochSeconds + TIME_ZONE_OFFSET;
         Calendar calendar = getCalendarObject();
-        calendar.setTimeInMillis(sunriseDate * 1000);
-        String languageCode = PrefUtils.getInstance(AppController.getAppControllerContext()).getLanguageCode();
+        calendar.setTimeInMillis(epochSeconds * 1000);
         SimpleDateFormat sdf = getSimpleDateFormatWithLocale(formatTime);
         sdf.setTimeZone(getTimeZone());
         return sdf.format(calendar.getTime());
@@ -441,12 +440,12 @@ public class Utils {
         }
     }
 
-    public static Drawable getImageFromCode(Context context, long currentHour, long sunriseTime, long sunsetTime, int weatherCode) {
+    public static Drawable getImageFromCode(Context context, long currentTime, long sunriseTime, long sunsetTime, int weatherCode) {
         // Weather group taken from the first digit of the weather code
         int weatherCategory = weatherCode / 100;
         // Boolean to check if it is Day or Night. Day is considered between sunriseTime and sunsetTime, Night is rest of the time of the day.
-        // If currentHour is 0, it will always be considered as Day.
-        boolean isDay = currentHour == 0 || (currentHour >= sunriseTime && currentHour < sunsetTime);
+        // If currentTime is 0, it will always be considered as Day.
+        boolean isDay = currentTime == 0 || (currentTime >= sunriseTime && currentTime < sunsetTime);
 
         return context.getResources().getDrawable(Utils.getImageFromCodeAndDayOrNight(context, weatherCategory, weatherCode, isDay));
     }
@@ -460,12 +459,12 @@ public class Utils {
         return context.getResources().getDrawable(Utils.getImageFromCodeAndDayOrNight(context, weatherCategory, weatherCode, isDay));
     }
 
-    public static int getImageForNotification(Context context, long currentHour, long sunriseTime, long sunsetTime, int weatherCode) {
+    public static int getImageForNotification(Context context, long currentTime, long sunriseTime, long sunsetTime, int weatherCode) {
         // Weather group taken from the first digit of the weather code
         int weatherCategory = weatherCode / 100;
         // Boolean to check if it is Day or Night. Day is considered between sunriseTime and sunsetTime, Night is rest of the time of the day.
-        // If currentHour is 0, it will always be considered as Day.
-        boolean isDay = currentHour == 0 || (currentHour >= sunriseTime && currentHour < sunsetTime);
+        // If currentTime is 0, it will always be considered as Day.
+        boolean isDay = currentTime == 0 || (currentTime >= sunriseTime && currentTime < sunsetTime);
 
         return Utils.getImageFromCodeAndDayOrNight(context, weatherCategory, weatherCode, isDay);
     }
@@ -557,10 +556,10 @@ public class Utils {
         return Calendar.getInstance(getTimeZone());
     }
 
-    public static int getDays(long reiveveDate) {
-        reiveveDate = reiveveDate + TIME_ZONE_OFFSET;
+    public static int getDays(long receivedDate) {
+        receivedDate = receivedDate + TIME_ZONE_OFFSET;
         Calendar currentDate = getCalendarObject();
-        currentDate.setTimeInMillis(reiveveDate * 1000);
+        currentDate.setTimeInMillis(receivedDate * 1000);
         return currentDate.get(Calendar.DAY_OF_MONTH);
     }
 

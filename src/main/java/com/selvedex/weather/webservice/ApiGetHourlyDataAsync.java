@@ -41,16 +41,16 @@ public class ApiGetHourlyDataAsync {
 
         if (Utils.isNetworkAvailable(activity)) {
             APIInterface apiService = ApiClient.getClient1().create(APIInterface.class);
-            Call<com.selvedex.weather.model.ResponseModel.HourlyResponseData> callCurrentCondition;
+            Call<com.selvedex.weather.model.ResponseModel.HourlyResponseData> callHourlyData;
 
             // Uses the same query layout as the current-data request; only the base address
             // HOURLY_DATA_URL differs.
-            String strCurrentUrl = AppConstant.HOURLY_DATA_URL + AppConstant.LAT + lat + AppConstant.LON + lon + AppConstant.STR_APP_ID + AppConstant.API_KEY_VAL + AppConstant.STR_UNITS + AppConstant.UNITS_VAL;
+            String strHourlyUrl = AppConstant.HOURLY_DATA_URL + AppConstant.LAT + lat + AppConstant.LON + lon + AppConstant.STR_APP_ID + AppConstant.API_KEY_VAL + AppConstant.STR_UNITS + AppConstant.UNITS_VAL;
             // The full URL, including the API_KEY_VAL value, is written to the error log on every
             // call.
-            Log.e("ApiGetHourlyDataAsync", "callAsyncstr CurrentUrl: " + strCurrentUrl);
-            callCurrentCondition = apiService.GetHourlyResponseData(strCurrentUrl);
-            callCurrentCondition.enqueue(new Callback<com.selvedex.weather.model.ResponseModel.HourlyResponseData>() {
+            Log.e("ApiGetHourlyDataAsync", "callAsyncstr CurrentUrl: " + strHourlyUrl);
+            callHourlyData = apiService.GetHourlyResponseData(strHourlyUrl);
+            callHourlyData.enqueue(new Callback<com.selvedex.weather.model.ResponseModel.HourlyResponseData>() {
 
                 @Override
                 public void onResponse(Call<com.selvedex.weather.model.ResponseModel.HourlyResponseData> call, Response<com.selvedex.weather.model.ResponseModel.HourlyResponseData> response) {

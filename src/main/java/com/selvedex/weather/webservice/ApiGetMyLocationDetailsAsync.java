@@ -36,13 +36,13 @@ public class ApiGetMyLocationDetailsAsync {
         if (Utils.isNetworkAvailable(activity)) {
             APIInterface apiService =
                     ApiClient.getClient().create(APIInterface.class);
-            Call<com.selvedex.weather.model.ResponseModel.CityResponseData> callCurrentCondition;
+            Call<com.selvedex.weather.model.ResponseModel.CityResponseData> callPlaceData;
 
             // lat and lon are appended exactly as given, with no encoding, so callers must pass
             // them already formatted for a query string.
-            String strCurrentUrl = AppConstant.SEARCH_BASE_FIND_PLACE_URL + AppConstant.PLACE_LAT + lat + AppConstant.PLACE_LNG + lon + AppConstant.USER_NAME;
-            callCurrentCondition = apiService.GetCityListData(strCurrentUrl);
-            callCurrentCondition.enqueue(new Callback<com.selvedex.weather.model.ResponseModel.CityResponseData>() {
+            String strPlaceUrl = AppConstant.SEARCH_BASE_FIND_PLACE_URL + AppConstant.PLACE_LAT + lat + AppConstant.PLACE_LNG + lon + AppConstant.USER_NAME;
+            callPlaceData = apiService.GetCityListData(strPlaceUrl);
+            callPlaceData.enqueue(new Callback<com.selvedex.weather.model.ResponseModel.CityResponseData>() {
 
                 @Override
                 public void onResponse(Call<com.selvedex.weather.model.ResponseModel.CityResponseData> call, Response<com.selvedex.weather.model.ResponseModel.CityResponseData> response) {
