@@ -74,9 +74,9 @@ public class TopAdsStorescreen extends AppCompatActivity implements View.OnClick
 
     public void Initview() {
 
-        relbanner = (RelativeLayout) findViewById(R.id.relbanner);
-        reltopApps = (RelativeLayout) findViewById(R.id.reltopApps);
-        reltopgame = (RelativeLayout) findViewById(R.id.reltopgame);
+        relbanner = findViewById(R.id.relbanner);
+        reltopApps = findViewById(R.id.reltopApps);
+        reltopgame = findViewById(R.id.reltopgame);
 
 
 
@@ -102,12 +102,12 @@ public class TopAdsStorescreen extends AppCompatActivity implements View.OnClick
                     }
                 });
 
-        iv_btnhome = (ImageView) findViewById(R.id.iv_btnhome);
+        iv_btnhome = findViewById(R.id.iv_btnhome);
         iv_btnhome.setOnClickListener(this);
 
         //recylerview of app
-        recy_app = (RecyclerView) findViewById(R.id.recy_app);
-        recy_game = (RecyclerView) findViewById(R.id.recy_game);
+        recy_app = findViewById(R.id.recy_app);
+        recy_game = findViewById(R.id.recy_game);
 
 
         mLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
@@ -120,10 +120,10 @@ public class TopAdsStorescreen extends AppCompatActivity implements View.OnClick
 
         //------------Slider layout---//
 
-        sliderLayout = (Sliderlayads) findViewById(R.id.sliderLayout);
+        sliderLayout = findViewById(R.id.sliderLayout);
 
 
-        View v = (View)findViewById(R.id.temp);
+        View v = findViewById(R.id.temp);
         v.requestFocus();
 
 

@@ -85,16 +85,15 @@ public class Utils {
     }
 
     public static void setBooleanPreferences(Context context, String strNamePrefernce, String key, boolean value) {
-        // Mode 0 is MODE_PRIVATE. apply() writes in the background, so a read in another process
-        // may see the old value.
-        SharedPreferences preferences = context.getSharedPreferences(strNamePrefernce, 0);
+        // apply() writes in the background, so a read in another process may see the old value.
+        SharedPreferences preferences = context.getSharedPreferences(strNamePrefernce, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean(key, value);
         editor.apply();
     }
 
     public static boolean getBooleanPreferences(Context context, String strNamePreferencs, String key, boolean bDefaultValue) {
-        SharedPreferences preferences = context.getSharedPreferences(strNamePreferencs, 0);
+        SharedPreferences preferences = context.getSharedPreferences(strNamePreferencs, Context.MODE_PRIVATE);
         return preferences.getBoolean(key, bDefaultValue);
     }
 
@@ -102,7 +101,7 @@ public class Utils {
         try {
             // API 30 and up use the insets controller. Older versions keep the existing flags and
             // add a light status bar and hidden, sticky-immersive navigation.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 context.getWindow().getDecorView().getWindowInsetsController().show(WindowInsets.Type.statusBars());
                 context.getWindow().getDecorView().getWindowInsetsController().hide(WindowInsets.Type.navigationBars());
             } else {int flags = context.getWindow().getDecorView().getSystemUiVisibility(); flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR; context.getWindow().getDecorView().setSystemUiVisibility(flags | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY); }

@@ -104,12 +104,12 @@ public class DailyDataAdapter extends RecyclerView.Adapter<DailyDataAdapter.MyVi
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.rLoutMain = (RelativeLayout) itemView.findViewById(R.id.rLoutMain);
-            this.txtDayTime = (TextView) itemView.findViewById(R.id.txtDayTime);
-            this.imgHourlyIcon = (ImageView) itemView.findViewById(R.id.imgHourlyIcon);
-            this.txtHourlyTemperature = (TextView) itemView.findViewById(R.id.txtHourlyTemperature);
-            this.imgDetails = (ImageView) itemView.findViewById(R.id.imgDetails);
-            this.viewBottom = (View) itemView.findViewById(R.id.viewBottom);
+            this.rLoutMain = itemView.findViewById(R.id.rLoutMain);
+            this.txtDayTime = itemView.findViewById(R.id.txtDayTime);
+            this.imgHourlyIcon = itemView.findViewById(R.id.imgHourlyIcon);
+            this.txtHourlyTemperature = itemView.findViewById(R.id.txtHourlyTemperature);
+            this.imgDetails = itemView.findViewById(R.id.imgDetails);
+            this.viewBottom = itemView.findViewById(R.id.viewBottom);
         }
     }
 }

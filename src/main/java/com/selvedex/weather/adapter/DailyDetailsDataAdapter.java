@@ -98,9 +98,9 @@ public class DailyDetailsDataAdapter extends RecyclerView.Adapter<DailyDetailsDa
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.loutMain = (LinearLayout) itemView.findViewById(R.id.loutMain);
-            this.txtDayName = (TextView) itemView.findViewById(R.id.txtDayName);
-            this.txtDayDate = (TextView) itemView.findViewById(R.id.txtDayDate);
+            this.loutMain = itemView.findViewById(R.id.loutMain);
+            this.txtDayName = itemView.findViewById(R.id.txtDayName);
+            this.txtDayDate = itemView.findViewById(R.id.txtDayDate);
         }
     }
 }

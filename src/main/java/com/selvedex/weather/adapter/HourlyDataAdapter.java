@@ -70,9 +70,9 @@ public class HourlyDataAdapter extends RecyclerView.Adapter<HourlyDataAdapter.My
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.txtHourlyTime = (TextView) itemView.findViewById(R.id.txtHourlyTime);
-            this.imgHourlyIcon = (ImageView) itemView.findViewById(R.id.imgHourlyIcon);
-            this.txtHourlyTemperature = (TextView) itemView.findViewById(R.id.txtHourlyTemperature);
+            this.txtHourlyTime = itemView.findViewById(R.id.txtHourlyTime);
+            this.imgHourlyIcon = itemView.findViewById(R.id.imgHourlyIcon);
+            this.txtHourlyTemperature = itemView.findViewById(R.id.txtHourlyTemperature);
         }
     }
 }

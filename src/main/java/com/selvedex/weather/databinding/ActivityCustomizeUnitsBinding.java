@@ -62,13 +62,13 @@ public abstract class ActivityCustomizeUnitsBinding extends ViewDataBinding {
 
    @Deprecated
    public static ActivityCustomizeUnitsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (ActivityCustomizeUnitsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_customize_units, parent, attachToParent, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.activity_customize_units, parent, attachToParent, component);
    }
 
    @Deprecated
    public static ActivityCustomizeUnitsBinding inflate(LayoutInflater inflater, Object component) {
       // With a null parent, the root's layout parameters are not resolved against any container.
       // The caller must attach the returned root itself.
-      return (ActivityCustomizeUnitsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_customize_units, (ViewGroup)null, false, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.activity_customize_units, null, false, component);
    }
 }

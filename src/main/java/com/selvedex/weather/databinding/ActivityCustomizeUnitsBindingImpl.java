@@ -24,9 +24,8 @@ public class ActivityCustomizeUnitsBindingImpl extends ActivityCustomizeUnitsBin
 
    static {
       sIncludes = null;
-      SparseIntArray viewsWithIds = new SparseIntArray();
-      sViewsWithIds = viewsWithIds;
-      viewsWithIds.put(R.id.loutAppBar, 1);
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(R.id.loutAppBar, 1);
       sViewsWithIds.put(R.id.toolBar, 2);
       sViewsWithIds.put(R.id.segmentViewTemperature, 3);
       sViewsWithIds.put(R.id.segmentViewWindSpeed, 4);
@@ -46,9 +45,8 @@ public class ActivityCustomizeUnitsBindingImpl extends ActivityCustomizeUnitsBin
       // Slots go in constructor-parameter order, not slot order. For example, segmentViewDistance
       // is slot 7 but the second view argument.
       super(bindingComponent, root, 0, (AppBarLayout)bindings[1], (SegmentView)bindings[7], (SegmentView)bindings[6], (SegmentView)bindings[5], (SegmentView)bindings[3], (SegmentView)bindings[8], (SegmentView)bindings[4], (MaterialToolbar)bindings[2]);
-      LinearLayout layout = (LinearLayout)bindings[0];
-      this.rootLayout = layout;
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout = (LinearLayout)bindings[0];
+      this.rootLayout.setTag(null);
       // Records this binding on the root view so it can be found again from that view.
       this.setRootTag(root);
       this.invalidateAll();

@@ -20,7 +20,7 @@ import com.selvedex.weather.R;
 import com.selvedex.weather.chartutils.RoundedBarChart;
 
 /**
- * Typed holder for the views in R.layout.activity_first. All 37 fields are final and set once in
+ * Typed holder for the views in R.layout.activity_first. All 38 fields are final and set once in
  * the constructor. Field names follow the layout ids, so renaming an id renames its field.
  */
 public abstract class ActivityFirstBinding extends ViewDataBinding {
@@ -70,7 +70,7 @@ public abstract class ActivityFirstBinding extends ViewDataBinding {
    public final TextView txtValueWind;
 
    /**
-    * Runs of same-typed parameters follow one another here: 21 TextViews, 6 ImageViews, 3
+    * Runs of same-typed parameters follow one another here: 20 TextViews, 6 ImageViews, 3
     * RecyclerViews and 3 CardViews. Swapping two of the same type compiles without error, and the
     * screen then writes into the wrong view. The argument order in the implementing constructor
     * must follow this list exactly.
@@ -143,13 +143,13 @@ public abstract class ActivityFirstBinding extends ViewDataBinding {
 
    @Deprecated
    public static ActivityFirstBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (ActivityFirstBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_first, parent, attachToParent, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.activity_first, parent, attachToParent, component);
    }
 
    @Deprecated
    public static ActivityFirstBinding inflate(LayoutInflater inflater, Object component) {
       // With no parent, the root's layout_ attributes are not applied until the caller attaches
       // it.
-      return (ActivityFirstBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_first, (ViewGroup)null, false, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.activity_first, null, false, component);
    }
 }

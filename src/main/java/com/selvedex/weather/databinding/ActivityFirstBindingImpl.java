@@ -37,9 +37,8 @@ public class ActivityFirstBindingImpl extends ActivityFirstBinding {
       sIncludes = null;
       // Registers 38 view ids. Slot 0 is reserved for the root, which is why the numbering starts
       // at 1.
-      SparseIntArray viewsWithIds = new SparseIntArray();
-      sViewsWithIds = viewsWithIds;
-      viewsWithIds.put(R.id.appBarLayout, 1);
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(R.id.appBarLayout, 1);
       sViewsWithIds.put(R.id.toolBar, 2);
       sViewsWithIds.put(R.id.imgRefresh, 3);
       sViewsWithIds.put(R.id.imgSearch, 4);
@@ -89,9 +88,8 @@ public class ActivityFirstBindingImpl extends ActivityFirstBinding {
       // cardIndexHumidity is slot 14 yet comes before cardIndexUV at slot 12.
       super(bindingComponent, root, 0, (AppBarLayout)bindings[1], (CardView)bindings[14], (CardView)bindings[12], (CardView)bindings[16], (FrameLayout)bindings[38], (ImageView)bindings[28], (ImageView)bindings[11], (ImageView)bindings[3], (ImageView)bindings[4], (ImageView)bindings[5], (ImageView)bindings[24], (LinearLayout)bindings[22], (RoundedBarChart)bindings[37], (LineChart)bindings[20], (RecyclerView)bindings[23], (RecyclerView)bindings[21], (RecyclerView)bindings[19], (MaterialToolbar)bindings[2], (TextView)bindings[27], (TextView)bindings[26], (TextView)bindings[25], (TextView)bindings[18], (TextView)bindings[15], (TextView)bindings[13], (TextView)bindings[17], (TextView)bindings[6], (TextView)bindings[7], (TextView)bindings[10], (TextView)bindings[9], (TextView)bindings[8], (TextView)bindings[33], (TextView)bindings[29], (TextView)bindings[32], (TextView)bindings[30], (TextView)bindings[35], (TextView)bindings[36], (TextView)bindings[34], (TextView)bindings[31]);
       // If the layout root stops being a RelativeLayout, this cast throws ClassCastException.
-      RelativeLayout layout = (RelativeLayout)bindings[0];
-      this.rootLayout = layout;
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout = (RelativeLayout)bindings[0];
+      this.rootLayout.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

@@ -58,13 +58,13 @@ public abstract class ActivityGetPrivacyPolicyBinding extends ViewDataBinding {
 
    @Deprecated
    public static ActivityGetPrivacyPolicyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (ActivityGetPrivacyPolicyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_get_privacy_policy, parent, attachToParent, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.activity_get_privacy_policy, parent, attachToParent, component);
    }
 
    @Deprecated
    public static ActivityGetPrivacyPolicyBinding inflate(LayoutInflater inflater, Object component) {
       // With a null parent and no attach, the caller receives a detached root whose layout_
       // attributes take effect only once it is added to a container.
-      return (ActivityGetPrivacyPolicyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_get_privacy_policy, (ViewGroup)null, false, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.activity_get_privacy_policy, null, false, component);
    }
 }

@@ -20,9 +20,8 @@ public class ActivityGetPrivacyPolicyBindingImpl extends ActivityGetPrivacyPolic
 
    static {
       sIncludes = null;
-      SparseIntArray viewsWithIds = new SparseIntArray();
-      sViewsWithIds = viewsWithIds;
-      viewsWithIds.put(R.id.loutPrivacyPolicy, 1);
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(R.id.loutPrivacyPolicy, 1);
       sViewsWithIds.put(R.id.checkLayout, 2);
       sViewsWithIds.put(R.id.checkPolicy, 3);
       sViewsWithIds.put(R.id.checkTitle, 4);
@@ -35,9 +34,8 @@ public class ActivityGetPrivacyPolicyBindingImpl extends ActivityGetPrivacyPolic
 
    private ActivityGetPrivacyPolicyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (AppCompatButton)bindings[5], (LinearLayout)bindings[2], (AppCompatCheckBox)bindings[3], (TextView)bindings[4], (LinearLayout)bindings[1]);
-      LinearLayout layout = (LinearLayout)bindings[0];
-      this.rootLayout = layout;
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout = (LinearLayout)bindings[0];
+      this.rootLayout.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

@@ -48,11 +48,11 @@ public abstract class ActivityPermissionBinding extends ViewDataBinding {
 
    @Deprecated
    public static ActivityPermissionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (ActivityPermissionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_permission, parent, attachToParent, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.activity_permission, parent, attachToParent, component);
    }
 
    @Deprecated
    public static ActivityPermissionBinding inflate(LayoutInflater inflater, Object component) {
-      return (ActivityPermissionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_permission, (ViewGroup)null, false, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.activity_permission, null, false, component);
    }
 }

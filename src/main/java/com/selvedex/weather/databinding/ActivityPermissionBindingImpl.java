@@ -18,9 +18,8 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
 
    static {
       sIncludes = null;
-      SparseIntArray viewsWithIds = new SparseIntArray();
-      sViewsWithIds = viewsWithIds;
-      viewsWithIds.put(R.id.loutPermissionLocation, 1);
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(R.id.loutPermissionLocation, 1);
       sViewsWithIds.put(R.id.loutPermissionNotification, 2);
       sViewsWithIds.put(R.id.loutConsent, 3);
       sViewsWithIds.put(R.id.btnAllowPermission, 4);
@@ -32,9 +31,8 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
 
    private ActivityPermissionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (AppCompatButton)bindings[4], (LinearLayout)bindings[3], (LinearLayout)bindings[1], (LinearLayout)bindings[2]);
-      LinearLayout layout = (LinearLayout)bindings[0];
-      this.rootLayout = layout;
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout = (LinearLayout)bindings[0];
+      this.rootLayout.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

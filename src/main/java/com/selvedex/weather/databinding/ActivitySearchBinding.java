@@ -62,11 +62,11 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
 
    @Deprecated
    public static ActivitySearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (ActivitySearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search, parent, attachToParent, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.activity_search, parent, attachToParent, component);
    }
 
    @Deprecated
    public static ActivitySearchBinding inflate(LayoutInflater inflater, Object component) {
-      return (ActivitySearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search, (ViewGroup)null, false, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.activity_search, null, false, component);
    }
 }

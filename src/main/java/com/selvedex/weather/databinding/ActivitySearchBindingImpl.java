@@ -24,9 +24,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
 
    static {
       sIncludes = null;
-      SparseIntArray viewsWithIds = new SparseIntArray();
-      sViewsWithIds = viewsWithIds;
-      viewsWithIds.put(R.id.loutRecentSearch, 1);
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(R.id.loutRecentSearch, 1);
       sViewsWithIds.put(R.id.nestedScrollOtherLout, 2);
       sViewsWithIds.put(R.id.loutMyLocation, 3);
       sViewsWithIds.put(R.id.rvMyLocationList, 4);
@@ -44,9 +43,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
 
    private ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (LinearLayout)bindings[3], (LinearLayout)bindings[10], (LinearLayout)bindings[5], (LinearLayout)bindings[1], (LinearLayout)bindings[8], (NestedScrollView)bindings[2], (RecyclerView)bindings[4], (RecyclerView)bindings[6], (RecyclerView)bindings[9], (TextView)bindings[7]);
-      LinearLayout layout = (LinearLayout)bindings[0];
-      this.rootLayout = layout;
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout = (LinearLayout)bindings[0];
+      this.rootLayout.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

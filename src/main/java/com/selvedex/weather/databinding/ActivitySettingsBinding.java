@@ -67,11 +67,11 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
 
    @Deprecated
    public static ActivitySettingsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (ActivitySettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_settings, parent, attachToParent, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.activity_settings, parent, attachToParent, component);
    }
 
    @Deprecated
    public static ActivitySettingsBinding inflate(LayoutInflater inflater, Object component) {
-      return (ActivitySettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_settings, (ViewGroup)null, false, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.activity_settings, null, false, component);
    }
 }

@@ -21,9 +21,8 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
 
    static {
       sIncludes = null;
-      SparseIntArray viewsWithIds = new SparseIntArray();
-      sViewsWithIds = viewsWithIds;
-      viewsWithIds.put(R.id.loutAppBar, 1);
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(R.id.loutAppBar, 1);
       sViewsWithIds.put(R.id.toolBar, 2);
       sViewsWithIds.put(R.id.loutNightMode, 3);
       sViewsWithIds.put(R.id.rgTheme, 4);
@@ -45,9 +44,8 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
    private ActivitySettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slots go in constructor-parameter (alphabetical) order, not slot order.
       super(bindingComponent, root, 0, (AppBarLayout)bindings[1], (LinearLayout)bindings[7], (LinearLayout)bindings[8], (LinearLayout)bindings[9], (LinearLayout)bindings[3], (LinearLayout)bindings[12], (LinearLayout)bindings[11], (LinearLayout)bindings[10], (RadioButton)bindings[6], (RadioButton)bindings[5], (RadioGroup)bindings[4], (MaterialToolbar)bindings[2]);
-      LinearLayout layout = (LinearLayout)bindings[0];
-      this.rootLayout = layout;
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout = (LinearLayout)bindings[0];
+      this.rootLayout.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

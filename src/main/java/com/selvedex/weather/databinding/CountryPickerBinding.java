@@ -87,10 +87,10 @@ public final class CountryPickerBinding implements ViewBinding {
 
       // The root itself is reused rather than found by ID. No ID is checked for it, so it can
       // never be reported missing.
-      LinearLayout rootView2 = (LinearLayout) rootView;
+      LinearLayout rootView_ = (LinearLayout) rootView;
 
       return new CountryPickerBinding((LinearLayout) rootView, countriesRecyclerView,
-          countryCodePickerSearch, rootView2);
+          countryCodePickerSearch, rootView_);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -40,11 +40,11 @@ public abstract class RawActionbarBinding extends ViewDataBinding {
 
    @Deprecated
    public static RawActionbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (RawActionbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.raw_actionbar, parent, attachToParent, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.raw_actionbar, parent, attachToParent, component);
    }
 
    @Deprecated
    public static RawActionbarBinding inflate(LayoutInflater inflater, Object component) {
-      return (RawActionbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.raw_actionbar, (ViewGroup)null, false, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.raw_actionbar, null, false, component);
    }
 }

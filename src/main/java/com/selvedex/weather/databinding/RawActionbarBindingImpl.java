@@ -24,7 +24,7 @@ public class RawActionbarBindingImpl extends RawActionbarBinding {
 
    private RawActionbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (LinearLayout)bindings[0]);
-      this.loutMainActionbar.setTag((Object)null);
+      this.loutMainActionbar.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

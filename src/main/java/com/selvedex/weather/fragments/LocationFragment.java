@@ -122,7 +122,7 @@ public class LocationFragment extends Fragment implements OnMapReadyCallback, Vi
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        act = (Activity) activity;
+        act = activity;
 
 
     }
@@ -206,7 +206,7 @@ public class LocationFragment extends Fragment implements OnMapReadyCallback, Vi
 
     public void initView(final View rootView) {
         // This must come before setToolbarData, which hides rvCity.
-        rvCity = (RecyclerView) rootView.findViewById(R.id.rvCity);
+        rvCity = rootView.findViewById(R.id.rvCity);
         setToolbarData();
 
 
@@ -233,7 +233,7 @@ public class LocationFragment extends Fragment implements OnMapReadyCallback, Vi
         }
 
 
-        mCurrentLocation = (CustomTextView) rootView.findViewById(R.id.tv_current_location);
+        mCurrentLocation = rootView.findViewById(R.id.tv_current_location);
 
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(act, LinearLayoutManager.VERTICAL, false);

@@ -54,7 +54,7 @@ public class LanguageSelectActivity extends AppCompatActivity {
         // If any step throws, the remaining setup, including the Done click listener, is skipped
         // and only the stack trace is printed.
         try {
-            MaterialToolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
+            MaterialToolbar toolbar = findViewById(R.id.toolBar);
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayShowCustomEnabled(true);
             getSupportActionBar().setDisplayShowTitleEnabled(false);

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 
 /**
- * Static helpers around one SharedPreferences file named PREF_NAME, opened in mode 0 (private to
+ * Static helpers around one SharedPreferences file named PREF_NAME, opened in MODE_PRIVATE (private to
  * the app), plus one shared progress dialog and one shared icon. Every write uses commit(), which
  * blocks the calling thread until the file is written.
  */
@@ -48,12 +48,12 @@ public class PreferenceHelper {
      * Returns 0 when the key has never been written.
      */
     public static int getValue(Context context1, String key, int value) {
-        AppPreference = context1.getSharedPreferences(PREF_NAME, 0);
+        AppPreference = context1.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         return AppPreference.getInt(key, 0);
     }
 
     public static void setValue(Context context1, String key, int value) {
-        AppPreference = context1.getSharedPreferences(PREF_NAME, 0);
+        AppPreference = context1.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = AppPreference.edit();
         edit.putInt(key, value);
         edit.commit();
@@ -63,12 +63,12 @@ public class PreferenceHelper {
      * Reads as "en" until setLanguage has stored a value.
      */
     public static String getLanguage(Context context1) {
-        AppPreference = context1.getSharedPreferences(PREF_NAME, 0);
+        AppPreference = context1.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         return AppPreference.getString("Language", "en");
     }
 
     public static void setLanguage(Context context1, String language) {
-        AppPreference = context1.getSharedPreferences(PREF_NAME, 0);
+        AppPreference = context1.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = AppPreference.edit();
         edit.putString("Language", language);
         edit.commit();
@@ -79,12 +79,12 @@ public class PreferenceHelper {
      * disagree for a key that was never written.
      */
     public static int getValue1(Context context1, String key, int value) {
-        AppPreference = context1.getSharedPreferences(PREF_NAME, 0);
+        AppPreference = context1.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         return AppPreference.getInt(key, 1);
     }
 
     public static void setValue1(Context context1, String key, int value) {
-        AppPreference = context1.getSharedPreferences(PREF_NAME, 0);
+        AppPreference = context1.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = AppPreference.edit();
         edit.putInt(key, value);
         edit.commit();
@@ -94,12 +94,12 @@ public class PreferenceHelper {
      * Unlike the int getters, the caller's value is used as the default for a missing key.
      */
     public static boolean getBooleanValue(Context context1, String key, boolean value) {
-        AppPreference = context1.getSharedPreferences(PREF_NAME, 0);
+        AppPreference = context1.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         return AppPreference.getBoolean(key, value);
     }
 
     public static void setBooleanValue(Context context1, String key, boolean value) {
-        AppPreference = context1.getSharedPreferences(PREF_NAME, 0);
+        AppPreference = context1.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = AppPreference.edit();
         edit.putBoolean(key, value);
         edit.commit();
@@ -111,7 +111,7 @@ public class PreferenceHelper {
      */
     public static void saveToUserDefaults(Context context1, String key, String value) {
         Log.d("Utils", "Saving:" + key + ":" + value);
-        SharedPreferences settings = context1.getSharedPreferences(PREF_NAME, 0);
+        SharedPreferences settings = context1.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString(key, value);
         editor.commit();
@@ -122,13 +122,13 @@ public class PreferenceHelper {
      */
     public static String getFromUserDefaults(Context context1, String key) {
         Log.d("Utils", "Get:" + key);
-        SharedPreferences settings = context1.getSharedPreferences(PREF_NAME, 0);
+        SharedPreferences settings = context1.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         return settings.getString(key, "");
     }
 
     public static void setIntPreferences(Context context, String key, int value) {
         Log.d("Utils", "Saving:" + key + ":" + value);
-        SharedPreferences settings = context.getSharedPreferences(PREF_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt(key, value);
         editor.commit();
@@ -139,7 +139,7 @@ public class PreferenceHelper {
      */
     public static int getIntPreferences(Context context, String key) {
         Log.d("Utils", "Get:" + key);
-        SharedPreferences settings = context.getSharedPreferences(PREF_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         return settings.getInt(key, 0);
     }
 
