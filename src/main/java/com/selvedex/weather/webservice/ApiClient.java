@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ApiClient {
     private static Retrofit retrofit;
-    private static Retrofit retrofit1;
+    private static Retrofit forecastRetrofit;
 
     /** Places and current weather. */
     public static Retrofit getClient() {
@@ -24,11 +24,11 @@ public class ApiClient {
     }
 
     /** The one-call forecast. */
-    public static Retrofit getClient1() {
-        if (retrofit1 == null) {
-            retrofit1 = build(AppConstant.WEATHER_BASE_URL);
+    public static Retrofit getForecastClient() {
+        if (forecastRetrofit == null) {
+            forecastRetrofit = build(AppConstant.WEATHER_BASE_URL);
         }
-        return retrofit1;
+        return forecastRetrofit;
     }
 
     private static Retrofit build(String baseUrl) {

@@ -16,7 +16,7 @@ import retrofit2.Response;
 
 /**
  * Works like ApiGetCurrentDataAsync but for hourly data. The service is built from
- * ApiClient.getClient1() rather than getClient(), and an Activity is required instead of any
+ * ApiClient.getForecastClient() rather than getClient(), and an Activity is required instead of any
  * Context.
  */
 public class ApiGetHourlyDataAsync {
@@ -40,7 +40,7 @@ public class ApiGetHourlyDataAsync {
         this.onAPICallResponse = onAPICallResponse;
 
         if (Utils.isNetworkAvailable(activity)) {
-            APIInterface apiService = ApiClient.getClient1().create(APIInterface.class);
+            APIInterface apiService = ApiClient.getForecastClient().create(APIInterface.class);
             Call<com.selvedex.weather.model.ResponseModel.HourlyResponseData> callHourlyData;
 
             // Uses the same query layout as the current-data request; only the base address
