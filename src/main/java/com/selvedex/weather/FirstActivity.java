@@ -714,7 +714,7 @@ public class FirstActivity extends LocationBaseActivity {
                         // label instead of an index error.
                         if (value >= 0 && value < arrWeeklyList.size()) {
                             // The float index is truncated, so 2.0 maps to day 2.
-                            int valueIndex = Float.valueOf(value).intValue();
+                            int valueIndex = (int) value;
                             ResponseModel.HourlyResponseData.Daily dataValues = arrWeeklyList.get(valueIndex);
                             dateFormat = Utils.convertTimeDayFormatPreferredUnitForChart(dataValues.getDt());
                         }
