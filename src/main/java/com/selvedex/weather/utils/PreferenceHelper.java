@@ -7,9 +7,9 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 
 /**
- * Static helpers around one SharedPreferences file named PREF_NAME, opened in MODE_PRIVATE (private to
- * the app), plus one shared progress dialog and one shared icon. Every write uses commit(), which
- * blocks the calling thread until the file is written.
+ * Static helpers around one SharedPreferences file named PREF_NAME, opened in MODE_PRIVATE, plus
+ * one shared progress dialog and one shared icon. Every write uses commit(), which blocks the
+ * calling thread until the file is written.
  */
 public class PreferenceHelper {
     public final static String imageUrl = "http://openweathermap.org/img/w/";
